@@ -1,0 +1,56 @@
+package com.melbeno.schweiz.motorboot.segelschif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melbeno.schweiz.motorboot.segelschif.R;
+
+/**
+ * Exposes only the LinearLayout root of nav_header_main. No child views are bound, so bind does no
+ * lookups.
+ */
+public final class NavHeaderMainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private NavHeaderMainBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nav_header_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NavHeaderMainBinding bind(@NonNull View rootView) {
+    // Casting null succeeds in Java, so without this check a null view would produce a binding
+    // whose root is null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new NavHeaderMainBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,180 @@
+package com.melbeno.schweiz.motorboot.segelschif.exam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melbeno.schweiz.motorboot.segelschif.BillingData;
+import com.melbeno.schweiz.motorboot.segelschif.Constants;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PaidCatagory;
+import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
+import com.melbeno.schweiz.motorboot.segelschif.R;
+import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
+import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.List;
+
+import us.com.melvonia.App;
+
+public class ExamLessonsAdapter extends BaseAdapter {
+    private static LayoutInflater inflater = null;
+    HashMap<Integer, Bitmap> bitmaps = new HashMap<>();
+    Activity context;
+    View.OnClickListener listerner = null;
+    List<DataExam> lessons;
+
+    private class ViewHolder {
+        TextView category_name_tv;
+        LinearLayout count_layout;
+        TextView count_tv;
+        ImageView img_count_icon;
+        ImageView imgLock;
+        ImageView lesson_image;
+        TextView lesson_text;
+        TextView start_lesson;
+        TextView start_lesson_clues;
+
+        private ViewHolder() {
+        }
+    }
+
+    public ExamLessonsAdapter(Activity context, List<DataExam> cats) {
+        this.context = context;
+        this.lessons = cats;
+        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        if (this.context instanceof View.OnClickListener) {
+            this.listerner = (View.OnClickListener) context;
+        }
+    }
+
+    public int getCount() {
+        return this.lessons.size();
+    }
+
+    public DataExam getItem(int position) {
+        return this.lessons.get(position);
+    }
+
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        if (convertView == null) {
+            ViewHolder newHolder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.lerner_lesson_list_item, parent, false);
+            newHolder.lesson_image = (ImageView) convertView.findViewById(R.id.lesson_image);
+            newHolder.category_name_tv = (TextView) convertView.findViewById(R.id.category_name_tv);
+            newHolder.lesson_text = (TextView) convertView.findViewById(R.id.lesson_text);
+            newHolder.count_tv = (TextView) convertView.findViewById(R.id.count_tv);
+            newHolder.start_lesson = (TextView) convertView.findViewById(R.id.start_lesson);
+            newHolder.start_lesson_clues = (TextView) convertView.findViewById(R.id.start_lesson_clues);
+            newHolder.img_count_icon = (ImageView) convertView.findViewById(R.id.img_count_icon);
+            newHolder.count_layout = (LinearLayout) convertView.findViewById(R.id.count_layout);
+            newHolder.imgLock = (ImageView) convertView.findViewById(R.id.imgLock);
+            newHolder.start_lesson_clues.setVisibility(0);
+            if (this.listerner != null) {
+                newHolder.start_lesson_clues.setOnClickListener(this.listerner);
+                newHolder.start_lesson.setOnClickListener(this.listerner);
+            }
+            changeHeight(newHolder.lesson_image);
+            convertView.setTag(newHolder);
+            viewHolder = newHolder;
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        viewHolder.start_lesson.setText("Prüfung starten");
+        String pictureName;
+        DataExam exam = this.lessons.get(position);
+        String Categroie_name = exam.getCategorieName();
+        try {
+            PaidCatagory currentCat = BillingData.CATAGOIRES_PAID.get(Categroie_name);
+            PaidCatagory currentCat_ALL = BillingData.CATAGOIRES_PAID.get(Constants.PAID_CATAGORIES.ALL);
+            if (currentCat.paid || currentCat_ALL.paid) {
+                viewHolder.imgLock.setVisibility(8);
+            } else {
+                viewHolder.imgLock.setVisibility(0);
+                viewHolder.imgLock.setImageResource(currentCat.icon);
+            }
+        } catch (Exception e) {
+            viewHolder.imgLock.setVisibility(8);
+        }
+        String catname = exam.getLessonName();
+        if (isLargeDevice(this.context)) {
+            pictureName = exam.getLessonPicture();
+        } else {
+            pictureName = exam.getLessonPictureThumb();
+        }
+        try {
+            Attempt attempt = (Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(exam.realmGet$CategorieName(), exam.realmGet$LessonName())).findFirst();
+            if (attempt != null) {
+                viewHolder.count_tv.setText(attempt.getCorrect() + "/" + attempt.getTotal());
+                viewHolder.count_layout.setVisibility(View.VISIBLE);
+                if (attempt.isPass()) {
+                    viewHolder.img_count_icon.setImageResource(R.mipmap.done);
+                } else {
+                    viewHolder.img_count_icon.setImageResource(R.mipmap.notdone);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        viewHolder.lesson_text.setText(catname);
+        viewHolder.category_name_tv.setText(Categroie_name);
+        InputStream picturePath = fetchPicture(pictureName);
+        Bitmap bitmap = null;
+        if (picturePath != null) {
+            try {
+                if (this.bitmaps != null && this.bitmaps.size() > 0) {
+                    bitmap = this.bitmaps.get(Integer.valueOf(position));
+                }
+                if (bitmap == null) {
+                    bitmap = BitmapFactory.decodeStream(picturePath);
+                    this.bitmaps.put(Integer.valueOf(position), bitmap);
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        if (bitmap != null) {
+            viewHolder.lesson_image.setImageBitmap(bitmap);
+        } else {
+            viewHolder.lesson_image.setImageResource(R.drawable.no_image_bg);
+        }
+        return convertView;
+    }
+
+    private InputStream fetchPicture(String file) {
+        if (isLargeDevice(this.context)) {
+            return PictureManager.instance(this.context).getTabletLessonPictureAvailable(file);
+        }
+        return PictureManager.instance(this.context).getLessonPictureAvailable(file);
+    }
+
+    private void changeHeight(View view) {
+        int newHeight = this.context.getResources().getDisplayMetrics().widthPixels / 3;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.height = newHeight;
+        params.width = newHeight;
+        view.setLayoutParams(params);
+    }
+
+    private boolean isLargeDevice(Context context) {
+        int screenSize = context.getResources().getConfiguration().screenLayout & 15;
+        if (screenSize == 3 || screenSize == 4) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,264 @@
+package com.melbeno.schweiz.motorboot.segelschif.fragments;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.R;
+import com.melbeno.schweiz.motorboot.segelschif.SoundManager;
+import com.melbeno.schweiz.motorboot.segelschif.awards.AwardsList;
+import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
+import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+import us.com.melvonia.App;
+
+public class EndExamFragment extends Fragment {
+    FancyButton btn_result_next;
+    FancyButton btn_show_lastexam;
+    int ijk;
+    public List<DataExam> listexam;
+    public int total_que;
+    ImageView imgAward;
+    TextView tvTitle;
+    Boolean flag = Boolean.valueOf(true);
+    PakPreferenceManager pakPreferenceManager;
+    PieData data;
+    PieDataSet dataset;
+    DataExam exam;
+    int ij = 0;
+    TextView result_1st;
+    TextView result_1st_text;
+    TextView result_2nd;
+    TextView result_2nd_text;
+    TextView result_3rd;
+    TextView result_3rd_text;
+    PieChart result_chart;
+    RelativeLayout result_end_layout;
+    int totalQue;
+    boolean showHowTo = true;
+
+    class ShowLastExamClickListener implements View.OnClickListener {
+        ShowLastExamClickListener() {
+        }
+
+        public void onClick(View v) {
+            if (EndExamFragment.this.ij == 0) {
+                NewExamFragment.Answer = 0;
+                NewExamFragment.Methodpause = Integer.valueOf(1);
+                NewExamFragment.eViewPager.setCurrentItem(1);
+            } else if (EndExamFragment.this.ij != 1) {
+            } else {
+                if (EndExamFragment.this.showHowTo) {
+                    NewExamFragment.Answer = 1;
+                    NewExamFragment.Methodpause = Integer.valueOf(1);
+                    Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
+                    NewExamFragment.eViewPager.setCurrentItem(1);
+                    return;
+                }
+                NewExamFragment.Answer = 1;
+                NewExamFragment.Methodpause = Integer.valueOf(1);
+                Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
+                NewExamFragment.eViewPager.setCurrentItem(0);
+            }
+        }
+    }
+
+    class ResultNextClickListener implements View.OnClickListener {
+        ResultNextClickListener() {
+        }
+
+        public void onClick(View v) {
+            if (EndExamFragment.this.ij == 0) {
+                EndExamFragment.this.result_end_layout.setVisibility(0);
+                EndExamFragment.this.btn_show_lastexam.setText("Antworten ansehen");
+                EndExamFragment.this.btn_result_next.setText("Hauptmenu");
+                for (int o = 0; o < NewExamFragment.CurrectAnsBoolean.size(); o++) {
+                    if (NewExamFragment.CurrectAnsBoolean.get(o)) {
+                        Log.e("Current ans", "currentans" + NewExamFragment.CurrectAnsBoolean.get(o));
+                        EndExamFragment.this.CurrentAns = EndExamFragment.this.CurrentAns + 1;
+                    }
+                }
+                for (int p = 0; p < NewExamFragment.totalPoints.size(); p++) {
+                    EndExamFragment.this.Total = EndExamFragment.this.Total + NewExamFragment.totalPoints.get(p).intValue();
+                }
+                Log.e("EndExamFragment", "total_point" + NewExamFragment.totalPoints.size() + "++" + EndExamFragment.this.Total);
+                EndExamFragment.this.result_1st.setText(EndExamFragment.this.CurrentAns + " / " + EndExamFragment.this.totalQue);
+                EndExamFragment.this.result_2nd.setText((EndExamFragment.this.totalQue - EndExamFragment.this.CurrentAns) + " / " + EndExamFragment.this.totalQue);
+                EndExamFragment.this.result_3rd.setText(EndExamFragment.this.Total + " /" + EndExamFragment.this.maxPointsToPass);
+                EndExamFragment.this.configurePieChart();
+                EndExamFragment.this.ij = 1;
+            } else if (EndExamFragment.this.ij == 1) {
+                NewExamFragment.Answer = 0;
+                EndExamFragment.this.startActivity(new Intent(EndExamFragment.this.getContext(), MainActivity.class));
+                EndExamFragment.this.ij = 0;
+                EndExamFragment.this.flag = Boolean.valueOf(false);
+            }
+        }
+    }
+
+    int CurrentAns;
+    int Total;
+    int maxPointsToPass;
+
+    public EndExamFragment() {
+        maxPointsToPass = 0;
+        Total = 0;
+        CurrentAns = 0;
+    }
+
+    private void getExamList() {
+        this.listexam = App.getRealm().where(DataExam.class).equalTo("LessonName", this.exam.getLessonName()).findAll();
+    }
+
+    public static EndExamFragment newInstance(DataExam exam) {
+        EndExamFragment endexamFragment = new EndExamFragment();
+        endexamFragment.setExam(exam);
+        return endexamFragment;
+    }
+
+    public void setExam(DataExam exam) {
+        this.exam = exam;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_end_exam, container, false);
+        Log.e("==EndExamFragment==", "onCreateView");
+        this.imgAward = (ImageView) view.findViewById(R.id.imgAward);
+        this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        this.result_end_layout = (RelativeLayout) view.findViewById(R.id.result_end_layout);
+        this.result_chart = (PieChart) view.findViewById(R.id.result_chart);
+        this.result_1st_text = (TextView) view.findViewById(R.id.result_1st_text);
+        this.result_2nd_text = (TextView) view.findViewById(R.id.result_2nd_text);
+        this.result_3rd_text = (TextView) view.findViewById(R.id.result_3rd_text);
+        this.result_1st = (TextView) view.findViewById(R.id.result_1st);
+        this.result_2nd = (TextView) view.findViewById(R.id.result_2nd);
+        this.result_3rd = (TextView) view.findViewById(R.id.result_3rd);
+        this.btn_result_next = (FancyButton) view.findViewById(R.id.btn_result_next);
+        this.btn_show_lastexam = (FancyButton) view.findViewById(R.id.btn_show_lastexam);
+        this.pakPreferenceManager = new PakPreferenceManager(getActivity());
+        this.showHowTo = this.pakPreferenceManager.showHowToExam();
+        getExamList();
+        this.btn_show_lastexam.setCustomTextFont(App.getCurrentFont(getActivity()));
+        this.btn_result_next.setCustomTextFont(App.getCurrentFont(getActivity()));
+        this.maxPointsToPass = this.exam.getMaxPointsOfExam();
+        this.totalQue = this.listexam.size();
+        this.total_que = this.maxPointsToPass;
+        this.btn_show_lastexam.setOnClickListener(new ShowLastExamClickListener());
+        this.btn_result_next.setOnClickListener(new ResultNextClickListener());
+        if (this.ij == 1) {
+            this.result_end_layout.setVisibility(0);
+            this.btn_show_lastexam.setText("Antworten ansehen");
+            this.btn_result_next.setText("Hauptmenu");
+            configurePieChart();
+            this.result_1st.setText(this.CurrentAns + " / " + this.totalQue);
+            this.result_2nd.setText((this.totalQue - this.CurrentAns) + " / " + this.totalQue);
+            this.result_3rd.setText(this.Total + " /" + this.maxPointsToPass);
+        }
+        return view;
+    }
+
+    private void configurePieChart() {
+        this.result_chart.setUsePercentValues(true);
+        this.result_chart.setDescription("");
+        this.result_chart.setExtraOffsets(10.0f, 15.0f, 10.0f, 10.0f);
+        this.result_chart.setDragDecelerationFrictionCoef(0.95f);
+        if (this.Total >= this.exam.realmGet$PointsToPassExam()) {
+            this.exam.setLessionState("Pass");
+            this.exam.setPass(true);
+            this.result_chart.setCenterText("bestanden");
+            this.result_chart.setCenterTextSize(12.0f);
+        } else if (this.Total < this.exam.realmGet$PointsToPassExam()) {
+            this.exam.setLessionState("Fail");
+            this.result_chart.setCenterText("Nichtbestanden");
+            this.result_chart.setCenterTextSize(10.0f);
+        }
+        this.result_chart.setDrawHoleEnabled(true);
+        this.result_chart.setHoleColor(-1);
+        this.result_chart.setTransparentCircleColor(-1);
+        this.result_chart.setTransparentCircleAlpha(10);
+        this.result_chart.getLegend().setEnabled(false);
+        this.result_chart.setHoleRadius(50.0f);
+        this.result_chart.setTransparentCircleRadius(61.0f);
+        this.result_chart.setCenterTextColor(getResources().getColor(R.color.materialRed));
+        this.result_chart.setRotationAngle(0.0f);
+        this.result_chart.setRotationEnabled(true);
+        this.result_chart.setHighlightPerTapEnabled(true);
+        this.result_chart.setData(generatePieData());
+        this.result_chart.animateY(2500);
+        boolean clean = this.Total >= this.exam.realmGet$PointsToPassExam();
+        if (NewExamFragment.clues) {
+            clean = false;
+        }
+        calCulateAward(this.exam.getCategorieName(), this.exam.getLessonName(), clean);
+        saveAttempt(this.exam.getCategorieName(), this.exam.getLessonName(), clean, this.CurrentAns, this.totalQue);
+    }
+
+    private void calCulateAward(String cat, String lesson, boolean pass) {
+        if (((Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(cat, lesson)).and().equalTo("pass", Boolean.valueOf(true)).findFirst()) == null && pass) {
+            Bitmap bmp = BitmapFactory.decodeStream(SoundManager.instance(getActivity()).getAwardPic(AwardsList.awards.get(App.getRealm().where(Attempt.class).equalTo("pass", Boolean.valueOf(true)).findAll().size()).pictureName));
+            this.imgAward.setImageBitmap(bmp);
+            this.tvTitle.setText(R.string.congratsNewAward);
+        }
+    }
+
+    void saveAttempt(String cat, String lesson, boolean pass, int correct, int total) {
+        Attempt attempt = new Attempt(cat, lesson, pass, correct, total);
+        try {
+            Realm realm = App.getRealm();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(attempt);
+            realm.commitTransaction();
+        } catch (Exception e) {
+        }
+    }
+
+    protected PieData generatePieData() {
+        ArrayList<Entry> entries1 = new ArrayList<>();
+        ArrayList<String> xVals = new ArrayList<>();
+        this.dataset = new PieDataSet(entries1, " ");
+        xVals.add(" ");
+        xVals.add(" ");
+        Log.e("EndExamFragment", "Total=" + this.Total);
+        entries1.add(new Entry((float) (this.Total * 100) / this.total_que, 0));
+        entries1.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 0));
+        int[] colors = new int[]{ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed), Color.parseColor("#607d8b")};
+        this.dataset.setColors(colors);
+        this.dataset.setValueTextColor(-1);
+        this.dataset.setValueTextSize(12.0f);
+        return new PieData(xVals, this.dataset);
+    }
+
+    public void onResume() {
+        super.onResume();
+        Log.e("==EndExamFragment==", "onResume");
+        if (!this.flag.booleanValue()) {
+            Log.e("==EndExamFragment==", "onStop");
+            startActivity(new Intent(getActivity(), MainActivity.class));
+        }
+    }
+}
