@@ -11,7 +11,7 @@ import androidx.multidex.MultiDexApplication;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.LocaleManager;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.google.android.gms.ads.MobileAds;
-import com.visunia.signale.verkehrszeichen.schweiz.R;
+import com.melbeno.schweiz.motorboot.segelschif.R;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;

@@ -121,7 +121,7 @@ public class InAppPurchaseList extends BaseActivity implements View.OnClickListe
      * back under the same key.
      */
     private void checkCatagoriesPaid(BillingItem billingItem) {
-        String[] catagories = BillingData.CATAGORY_KEYS;
+        ArrayList<String> catagories = BillingData.CATAGORY_KEYS;
         for (String category : catagories) {
             PaidCatagory catagory = BillingData.CATAGOIRES_PAID.get(category);
             if(billingItem.getProductId().equals(catagory.Id)) {

@@ -170,6 +170,8 @@ public class Fav_que_viewFragment extends Fragment {
                     FavExam.setFav(!FavExam.realmGet$Favourite());
                     //Update the bottom panel buttons..
                     updateButtonsColor(FavExam);
+                    // The adapter's list is live: tell the pager that it changed.
+                    mFavPagetAdapter.notifyDataSetChanged();
                 }
             });
 

@@ -544,4 +544,115 @@ public class DataExam extends RealmObject implements Serializable {
         this.Lessonstatus= state;
         App.getRealm().commitTransaction();
     }
+
+    /**
+     * Plain field reads and writes under the names the callers use, as in T_Vokabeln.
+     */
+    public String realmGet$Answer1_Text() {
+        return Answer1_Text;
+    }
+
+    public String realmGet$Answer1Picture() {
+        return Answer1Picture;
+    }
+
+    public Boolean realmGet$Answer1Status() {
+        return Answer1Status;
+    }
+
+    public String realmGet$Answer2_Text() {
+        return Answer2_Text;
+    }
+
+    public String realmGet$Answer2Picture() {
+        return Answer2Picture;
+    }
+
+    public Boolean realmGet$Answer2Status() {
+        return Answer2Status;
+    }
+
+    public String realmGet$Answer3_Text() {
+        return Answer3_Text;
+    }
+
+    public String realmGet$Answer3Picture() {
+        return Answer3Picture;
+    }
+
+    public Boolean realmGet$Answer3Status() {
+        return Answer3Status;
+    }
+
+    public String realmGet$Answer4_Text() {
+        return Answer4_Text;
+    }
+
+    public String realmGet$Answer4Picture() {
+        return Answer4Picture;
+    }
+
+    public Boolean realmGet$Answer4Status() {
+        return Answer4Status;
+    }
+
+    public String realmGet$Answer5_Text() {
+        return Answer5_Text;
+    }
+
+    public String realmGet$Answer5Picture() {
+        return Answer5Picture;
+    }
+
+    public Boolean realmGet$Answer5Status() {
+        return Answer5Status;
+    }
+
+    public String realmGet$Answertext() {
+        return Answertext;
+    }
+
+    public String realmGet$Answerpicture() {
+        return Answerpicture;
+    }
+
+    public String realmGet$CategorieName() {
+        return CategorieName;
+    }
+
+    public Boolean realmGet$Favourite() {
+        return Favourite;
+    }
+
+    public String realmGet$LessonName() {
+        return LessonName;
+    }
+
+    public String realmGet$Lessonstatus() {
+        return Lessonstatus;
+    }
+
+    public Integer realmGet$MaxPointsOfExam() {
+        return MaxPointsOfExam;
+    }
+
+    public Boolean realmGet$Pass() {
+        return Pass;
+    }
+
+    public Long realmGet$PointsToPassExam() {
+        return PointsToPassExam;
+    }
+
+    public String realmGet$QuestionPicture() {
+        return QuestionPicture;
+    }
+
+    public String realmGet$QuestionText() {
+        return QuestionText;
+    }
+
+    public void realmSet$LessonName(String value) {
+        LessonName = value;
+    }
 }

@@ -1,0 +1,55 @@
+package com.melbeno.schweiz.motorboot.segelschif;
+
+import android.os.Environment;
+
+import com.melbeno.schweiz.motorboot.segelschif.grdp.PDFManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper: writes the app's main expansion zip (version 29, entries stored uncompressed) where
+ * APKExpansionSupport opens it under Robolectric, and drops the managers' cached expansion files,
+ * so each test reads its own zip.
+ */
+public final class ExpansionZip {
+
+    /** Writes the zip from (path, bytes) pairs, e.g. write("App_Pictures/a.jpg", bytes). */
+    public static void write(Object... pathsAndBytes) throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        File file = new File(Environment.getExternalStorageDirectory(),
+                "Android/obb/" + pkg + "/main.29." + pkg + ".obb");
+        file.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < pathsAndBytes.length; i += 2) {
+                byte[] bytes = (byte[]) pathsAndBytes[i + 1];
+                CRC32 crc = new CRC32();
+                crc.update(bytes);
+                ZipEntry entry = new ZipEntry((String) pathsAndBytes[i]);
+                entry.setMethod(ZipEntry.STORED);
+                entry.setSize(bytes.length);
+                entry.setCrc(crc.getValue());
+                zip.putNextEntry(entry);
+                zip.write(bytes);
+                zip.closeEntry();
+            }
+        }
+        reset();
+    }
+
+    /** Drops the managers' shared instances and expansion files. */
+    public static void reset() throws Exception {
+        PictureManager.pictureManager = null;
+        SoundManager.soundManager = null;
+        SoundManager.expansionFile = null;
+        Field pdf = PDFManager.class.getDeclaredField("pdfManager");
+        pdf.setAccessible(true);
+        pdf.set(null, null);
+    }
+}

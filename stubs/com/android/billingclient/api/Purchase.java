@@ -1,0 +1,34 @@
+// Plain stand-in for Google Play's billing purchase record: only the product it is for.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class Purchase {
+    private final String sku;
+
+    Purchase(String sku) {
+        this.sku = sku;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public static class PurchasesResult {
+        private final int responseCode;
+        private final List<Purchase> purchases;
+
+        PurchasesResult(int responseCode, List<Purchase> purchases) {
+            this.responseCode = responseCode;
+            this.purchases = purchases;
+        }
+
+        public int getResponseCode() {
+            return responseCode;
+        }
+
+        public List<Purchase> getPurchasesList() {
+            return purchases;
+        }
+    }
+}
