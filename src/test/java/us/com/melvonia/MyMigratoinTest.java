@@ -1,5 +1,7 @@
 package us.com.melvonia;
 
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -68,9 +69,7 @@ public class MyMigratoinTest {
     /** Writes the stored file and lets the app open it, as on a start after an update. */
     private Realm openStored(String json) throws Exception {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        Field cached = App.class.getDeclaredField("realm");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        AppState.restart();
         return App.getRealm();
     }
 

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.zip.Inflater;
@@ -68,7 +69,7 @@ public class ZipResourceFile {
                 long localHeader = dir.getInt(pos + 42) & 0xffffffffL;
                 ByteBuffer local = read(raf, localHeader + 26, 4);
                 entry.dataOffset = localHeader + 30 + (local.getShort(0) & 0xffff) + (local.getShort(2) & 0xffff);
-                entries.put(new String(name, "UTF-8"), entry);
+                entries.put(new String(name, StandardCharsets.UTF_8), entry);
                 pos += 46 + nameLength + (dir.getShort(pos + 30) & 0xffff) + (dir.getShort(pos + 32) & 0xffff);
             }
         }

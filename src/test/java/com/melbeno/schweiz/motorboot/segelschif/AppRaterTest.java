@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.melbeno.schweiz.motorboot.segelschif.fragments.MainActivityFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +23,7 @@ public class AppRaterTest {
 
     @Before
     public void resetStatics() {
-        App.pakPreferenceManager = null;
-        MainActivityFragment.home = 0;
+        AppState.reset();
     }
 
     @Test

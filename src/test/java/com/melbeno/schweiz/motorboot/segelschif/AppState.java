@@ -1,5 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PaidCatagory;
+
 import java.lang.reflect.Field;
 
 /**
@@ -8,38 +10,51 @@ import java.lang.reflect.Field;
  */
 public final class AppState {
 
+    private static final String FRAGMENTS = "com.melbeno.schweiz.motorboot.segelschif.fragments.";
+    private static final String ADAPTER = "com.melbeno.schweiz.motorboot.segelschif.adapter.";
+
     public static void reset() {
-        try {
-            set("us.com.melvonia.App", "realm", null);
-            set("us.com.melvonia.App", "pakPreferenceManager", null);
-            set(PictureManager.class.getName(), "pictureManager", null);
-            set(SoundManager.class.getName(), "soundManager", null);
-            set(SoundManager.class.getName(), "expansionFile", null);
-            set("com.melbeno.schweiz.motorboot.segelschif.grdp.PDFManager", "pdfManager", null);
-            for (String pager : new String[]{"ExamPagerAdapter", "FavExamPagerAdapter", "SectionsPagerAdapter"}) {
-                set("com.melbeno.schweiz.motorboot.segelschif.adapter." + pager, "OFFSET_HEAD", 1);
-            }
-            set("com.melbeno.schweiz.motorboot.segelschif.adapter.ExamPagerAdapter", "OFFSET_TAIL", 1);
-            set("com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter", "OFFSET_TAIL", 1);
-            String fragments = "com.melbeno.schweiz.motorboot.segelschif.fragments.";
-            set(fragments + "Fav_que_viewFragment", "LOWER_INDEX", 1);
-            set(fragments + "NewExamFragment", "LOWER_INDEX", 1);
-            set(fragments + "NewExamFragment", "clues", false);
-            set(fragments + "NewExamFragment", "Methodpause", 0);
-            set(fragments + "NewExamFragment", "specialMode", "");
-            set(fragments + "MainActivityFragment", "home", 0);
-            BillingData.REMOVE_ADS = false;
-            for (com.melbeno.schweiz.motorboot.segelschif.PakTech.PaidCatagory catagory : BillingData.CATAGOIRES_PAID.values()) {
-                catagory.paid = true;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        restart();
+        dropExpansionFiles();
+        for (String pager : new String[]{"ExamPagerAdapter", "FavExamPagerAdapter", "SectionsPagerAdapter"}) {
+            set(ADAPTER + pager, "OFFSET_HEAD", 1);
+        }
+        set(ADAPTER + "ExamPagerAdapter", "OFFSET_TAIL", 1);
+        set(ADAPTER + "SectionsPagerAdapter", "OFFSET_TAIL", 1);
+        set(FRAGMENTS + "Fav_que_viewFragment", "LOWER_INDEX", 1);
+        set(FRAGMENTS + "NewExamFragment", "LOWER_INDEX", 1);
+        set(FRAGMENTS + "NewExamFragment", "clues", false);
+        set(FRAGMENTS + "NewExamFragment", "Methodpause", 0);
+        set(FRAGMENTS + "NewExamFragment", "Answer", 0);
+        set(FRAGMENTS + "NewExamFragment", "specialMode", "");
+        set(FRAGMENTS + "MainActivityFragment", "home", 0);
+        set("us.com.melvonia.App", "pakPreferenceManager", null);
+        BillingData.REMOVE_ADS = false;
+        for (PaidCatagory catagory : BillingData.CATAGOIRES_PAID.values()) {
+            catagory.paid = true;
         }
     }
 
-    private static void set(String className, String name, Object value) throws ReflectiveOperationException {
-        Field field = Class.forName(className).getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    /** As after the app's process ends: the next App.getRealm() opens the stored file again. */
+    public static void restart() {
+        set("us.com.melvonia.App", "realm", null);
+    }
+
+    /** Drops the managers' shared instances and expansion files, so the next use opens the zip again. */
+    public static void dropExpansionFiles() {
+        set(PictureManager.class.getName(), "pictureManager", null);
+        set(SoundManager.class.getName(), "soundManager", null);
+        set(SoundManager.class.getName(), "expansionFile", null);
+        set("com.melbeno.schweiz.motorboot.segelschif.grdp.PDFManager", "pdfManager", null);
+    }
+
+    private static void set(String className, String name, Object value) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -22,7 +22,6 @@ import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -44,20 +43,11 @@ public class ClassActivityTest {
 
     @Before
     public void resetStatics() throws Exception {
-        setStatic(App.class, "realm", null);
-        setStatic(SectionsPagerAdapter.class, "OFFSET_HEAD", 1);
-        App.pakPreferenceManager = null;
-        BillingData.REMOVE_ADS = false;
+        AppState.reset();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         ExpansionZip.write("App_Pictures/tafel_verbot.jpg", png.toByteArray(),
                 "App_Sounds/tafel_verbot.mp3", new byte[]{1, 2, 3});
-    }
-
-    private static void setStatic(Class<?> clazz, String name, Object value) throws Exception {
-        Field field = clazz.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     private static void idle() {

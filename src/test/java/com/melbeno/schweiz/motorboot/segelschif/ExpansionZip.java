@@ -2,11 +2,8 @@ package com.melbeno.schweiz.motorboot.segelschif;
 
 import android.os.Environment;
 
-import com.melbeno.schweiz.motorboot.segelschif.grdp.PDFManager;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -40,16 +37,7 @@ public final class ExpansionZip {
                 zip.closeEntry();
             }
         }
-        reset();
+        AppState.dropExpansionFiles();
     }
 
-    /** Drops the managers' shared instances and expansion files. */
-    public static void reset() throws Exception {
-        PictureManager.pictureManager = null;
-        SoundManager.soundManager = null;
-        SoundManager.expansionFile = null;
-        Field pdf = PDFManager.class.getDeclaredField("pdfManager");
-        pdf.setAccessible(true);
-        pdf.set(null, null);
-    }
 }

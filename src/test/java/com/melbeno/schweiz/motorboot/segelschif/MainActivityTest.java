@@ -23,7 +23,6 @@ import com.melbeno.schweiz.motorboot.segelschif.fragments.ProductsFragment;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.SlideScreenFragment;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerCategoriesActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,19 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import us.com.melvonia.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Before
-    public void resetStatics() throws Exception {
-        App.pakPreferenceManager = null;
-        MainActivityFragment.home = 0;
-        // App caches its Realm statically, and the drawer's screens read it.
-        Field realm = App.class.getDeclaredField("realm");
-        realm.setAccessible(true);
-        realm.set(null, null);
+    public void resetStatics() {
+        AppState.reset();
     }
 
     private static <T extends MainActivitys> T start(Class<T> activityClass) {

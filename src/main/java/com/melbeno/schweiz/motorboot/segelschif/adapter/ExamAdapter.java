@@ -78,16 +78,15 @@ public class ExamAdapter extends BaseAdapter {
         holder.textView_name.setText(lists.get(position).realmGet$LessonName());
         holder.textView_total.setText(Integer.toString(i));
 
-        // Pass "1" shows the tick and the points. Pass "0" with status "Fail" shows the cross and
-        // the points. Pass "0" with any other non-blank status keeps the inflated defaults. Pass
-        // "0" with a null, empty or single-space status hides the points. Any other Pass value
-        // changes nothing.
+        // Pass true shows the tick and the points. Pass false with status "Fail" shows the cross and
+        // the points. Pass false with any other non-blank status keeps the inflated defaults. Pass
+        // false with a null, empty or single-space status hides the points.
         try{
-            if(lists.get(position).realmGet$Pass().equals("1")){
+            if(lists.get(position).realmGet$Pass().equals(true)){
                 holder.not_done.setVisibility(View.GONE);
                 holder.yes_done.setVisibility(View.VISIBLE);
                 holder.points_layout.setVisibility(View.VISIBLE);
-            }else if (lists.get(position).realmGet$Pass().equals("0")){
+            }else if (lists.get(position).realmGet$Pass().equals(false)){
                 if ("Fail".equals(lists.get(position).realmGet$Lessonstatus())){
                     holder.not_done.setVisibility(View.VISIBLE);
                     holder.yes_done.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import com.melbeno.schweiz.motorboot.segelschif.PakTech.BaseActivity;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.InAppPurchaseList;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PaidCatagory;
 import com.melbeno.schweiz.motorboot.segelschif.R;
+import com.melbeno.schweiz.motorboot.segelschif.fragments.NewExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
 import java.util.List;
@@ -110,6 +111,8 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception e) {
         }
         t_Vokabeln.setTried(true);
+        // Resets the shared static flag before a new exam starts, as NewStartFragment does.
+        NewExamFragment.Answer = 0;
         String lessonName = t_Vokabeln.getLessonName();
         Intent intent = new Intent(this, ExamActivity.class);
         intent.putExtra("Lesson_Name", lessonName);

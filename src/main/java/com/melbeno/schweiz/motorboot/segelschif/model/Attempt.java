@@ -53,6 +53,7 @@ public class Attempt extends RealmObject {
         this.pass = pass;
         this.correct = correct;
         this.total = total;
+        this.dateTime = System.currentTimeMillis();
     }
 
     public boolean isPass() {

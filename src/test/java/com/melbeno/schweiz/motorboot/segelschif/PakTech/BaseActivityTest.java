@@ -1,5 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif.PakTech;
 
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -7,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.melbeno.schweiz.motorboot.segelschif.R;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,20 +17,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import us.com.melvonia.App;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(fontScale = 1.3f)
 public class BaseActivityTest {
 
-    @After
-    public void restoreStatics() {
-        App.pakPreferenceManager = null;
+    @Before
+    public void resetStatics() {
+        AppState.reset();
     }
 
     @Test
     public void aScreenTakesTheStoredThemeWithItsAccentAndKeepsTheFontScaleAtOne() {
-        App.pakPreferenceManager = null;
         new PakPreferenceManager(RuntimeEnvironment.getApplication()).saveTheme(1);
         InAppPurchaseList screen = Robolectric.buildActivity(InAppPurchaseList.class).setup().get();
 

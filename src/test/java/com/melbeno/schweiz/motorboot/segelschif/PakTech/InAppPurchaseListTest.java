@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.android.billingclient.api.BillingClient;
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
 import com.melbeno.schweiz.motorboot.segelschif.BillingData;
 import com.melbeno.schweiz.motorboot.segelschif.Constants;
 import com.melbeno.schweiz.motorboot.segelschif.R;
@@ -16,22 +17,25 @@ import java.util.Collections;
 import mehdi.sakout.fancybuttons.FancyButton;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import us.com.melvonia.App;
-
 @RunWith(RobolectricTestRunner.class)
 public class InAppPurchaseListTest {
 
+    @Before
+    public void setUp() {
+        AppState.reset();
+    }
+
     @After
-    public void restoreStatics() {
+    public void restoreStandIn() {
         BillingClient.OWNED_IN_TESTS.clear();
         BillingClient.REQUESTED.clear();
         BillingData.REMOVE_ADS = false;
-        App.pakPreferenceManager = null;
     }
 
     private static InAppPurchaseList openShop() {

@@ -1,5 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import us.com.melvonia.App;
 
@@ -31,14 +32,8 @@ import us.com.melvonia.App;
 public class Favourite_Que_List_FragmentTest {
 
     @Before
-    public void resetStatics() throws Exception {
-        Field realm = App.class.getDeclaredField("realm");
-        realm.setAccessible(true);
-        realm.set(null, null);
-        Field offset = FavExamPagerAdapter.class.getDeclaredField("OFFSET_HEAD");
-        offset.setAccessible(true);
-        offset.setInt(null, 1);
-        Fav_que_viewFragment.LOWER_INDEX = 1;
+    public void resetStatics() {
+        AppState.reset();
     }
 
     private static void idle() {

@@ -1,7 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
@@ -9,33 +9,26 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.ExamPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import us.com.melvonia.App;
-
 @RunWith(RobolectricTestRunner.class)
 public class StaticFragmentTest {
 
     /** The pagers keep their how-to offset in a static field that only ever drops to 0. */
-    @After
-    public void restoreStatics() throws Exception {
-        for (Class<?> pager : new Class<?>[]{SectionsPagerAdapter.class, ExamPagerAdapter.class}) {
-            Field offset = pager.getDeclaredField("OFFSET_HEAD");
-            offset.setAccessible(true);
-            offset.setInt(null, 1);
-        }
-        App.pakPreferenceManager = null;
+    @Before
+    public void setUp() {
+        AppState.reset();
     }
 
     private static CheckBox showHowTo(AppCompatActivity host, StaticFragment.ScreenType type) {
@@ -61,12 +54,10 @@ public class StaticFragmentTest {
             box.performClick();
         }
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, nextPages(host)[0]);
-        assertEquals(1, nextPages(host)[1]);
+        assertArrayEquals(new int[]{2, 1}, nextPages(host));
 
         lesson.performClick();
         exam.performClick();
-        assertEquals(1, nextPages(host)[0]);
-        assertEquals(0, nextPages(host)[1]);
+        assertArrayEquals(new int[]{1, 0}, nextPages(host));
     }
 }

@@ -1,5 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif.model;
 
+import com.melbeno.schweiz.motorboot.segelschif.AppState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class StoredDataTest {
     @Before
     public void firstStart() throws Exception {
         new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP").delete();
-        dropCachedRealm();
+        AppState.restart();
     }
 
     @Test
@@ -76,7 +77,7 @@ public class StoredDataTest {
         realm.copyToRealmOrUpdate(new Attempt("Kategorie A", "Prüfung A1", true, 3, 3));
         realm.commitTransaction();
 
-        dropCachedRealm();
+        AppState.restart();
         realm = App.getRealm();
         word = realm.where(T_Vokabeln.class).equalTo("Id", 3L).findFirst();
         assertTrue(word.isTried());
@@ -103,12 +104,5 @@ public class StoredDataTest {
         assertEquals(1, stat.unanswered);
         assertEquals(1, stat.marked);
         assertEquals(3, stat.total);
-    }
-
-    /** As after the app's process ends: the next App.getRealm() opens the stored file again. */
-    private static void dropCachedRealm() throws Exception {
-        Field cached = App.class.getDeclaredField("realm");
-        cached.setAccessible(true);
-        cached.set(null, null);
     }
 }
