@@ -20,10 +20,7 @@ import com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerLessonsActivity;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +41,7 @@ public class ClassActivityTest {
     @Before
     public void resetStatics() throws Exception {
         AppState.reset();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        ExpansionZip.write("App_Pictures/tafel_verbot.jpg", png.toByteArray(),
+        ExpansionZip.write("App_Pictures/tafel_verbot.jpg", ExpansionZip.png(4),
                 "App_Sounds/tafel_verbot.mp3", new byte[]{1, 2, 3});
     }
 

@@ -2,11 +2,15 @@ package com.melbeno.schweiz.motorboot.segelschif;
 
 import android.os.Environment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,4 +44,10 @@ public final class ExpansionZip {
         AppState.dropExpansionFiles();
     }
 
+    /** A plain square PNG picture of the given size. */
+    public static byte[] png(int size) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
+    }
 }

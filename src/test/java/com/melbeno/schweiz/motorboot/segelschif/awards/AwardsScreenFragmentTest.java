@@ -15,13 +15,10 @@ import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
 
 import io.realm.Realm;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,16 +43,11 @@ public class AwardsScreenFragmentTest {
         return (AwardsScreenFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    private static byte[] png(int size) throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
-        return png.toByteArray();
-    }
 
     @Test
     public void eachPassedAttemptGetsTheNextAwardsPictureAndTitleWithItsDate() throws Exception {
-        ExpansionZip.write("Pictures/Awards/Laax.png", png(3), "Pictures/Awards/Duvin.png", png(5),
-                "Pictures/Awards/Valendas.png", png(7));
+        ExpansionZip.write("Pictures/Awards/Laax.png", ExpansionZip.png(3), "Pictures/Awards/Duvin.png", ExpansionZip.png(5),
+                "Pictures/Awards/Valendas.png", ExpansionZip.png(7));
         // An attempt stored before the app kept dates has none.
         Attempt undated = new Attempt("Kategorie C", "Prüfung C1", true, 3, 3);
         Field dateTime = Attempt.class.getDeclaredField("dateTime");

@@ -29,10 +29,7 @@ import com.melbeno.schweiz.motorboot.segelschif.fragments.StaticFragment;
 import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +51,8 @@ public class ExamFlowTest {
     @Before
     public void reset() throws Exception {
         AppState.reset();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        ExpansionZip.write("App_Pictures/blinklicht.jpg", png.toByteArray(),
-                "Pictures/Awards/Laax.png", png.toByteArray());
+        ExpansionZip.write("App_Pictures/blinklicht.jpg", ExpansionZip.png(4),
+                "Pictures/Awards/Laax.png", ExpansionZip.png(4));
     }
 
     private static void idle() {

@@ -25,12 +25,9 @@ import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
 import com.melbeno.schweiz.motorboot.segelschif.MainActivitys;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,9 +101,7 @@ public class SearchFragmentsTest {
 
     @Test
     public void aGermanWordFoundFromHomeShowsBothWordsAndItsPictureFullScreen() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        ExpansionZip.write("App_Pictures/anker.jpg", png.toByteArray());
+        ExpansionZip.write("App_Pictures/anker.jpg", ExpansionZip.png(4));
 
         open(R.id.btn_main_dtor);
         assertEquals("Lexikon", dictionary.getSupportActionBar().getTitle());

@@ -15,10 +15,7 @@ import com.melbeno.schweiz.motorboot.segelschif.AppState;
 import com.melbeno.schweiz.motorboot.segelschif.ExpansionZip;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +31,12 @@ public class LernerCategoryAdapterTest {
         AppState.reset();
     }
 
-    private static byte[] png(int size) throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
-        return png.toByteArray();
-    }
 
     @Test
     public void eachCategoryShowsItsPictureFromTheZipOrTheFoldersDefault() throws Exception {
         // Only "Schifffahrtszeichen" has its own picture (3 px); the default is 5 px.
-        ExpansionZip.write("Pictures_Category/Phone/kat_zeichen_thumb.jpg", png(3),
-                "Pictures_Category/Phone/default.jpg", png(5));
+        ExpansionZip.write("Pictures_Category/Phone/kat_zeichen_thumb.jpg", ExpansionZip.png(3),
+                "Pictures_Category/Phone/default.jpg", ExpansionZip.png(5));
         LernerCategoriesActivity categories = Robolectric.buildActivity(LernerCategoriesActivity.class,
                 new Intent().putExtra("from", "learn")).setup().get();
         shadowOf(getMainLooper()).idle();
