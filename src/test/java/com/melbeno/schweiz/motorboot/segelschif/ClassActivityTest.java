@@ -122,6 +122,7 @@ public class ClassActivityTest {
         assertEquals("0", ((TextView) detail.findViewById(R.id.result_text_wrong)).getText().toString());
         assertEquals("3", ((TextView) detail.findViewById(R.id.result_text_unanswered)).getText().toString());
 
+        assertEquals(View.VISIBLE, result.findViewById(R.id.result_btn_continue).getVisibility());
         result.findViewById(R.id.result_btn_continue).performClick();
         idle();
         assertEquals(1, learn.mViewPager.getCurrentItem());

@@ -71,14 +71,13 @@ public  class ResultFragment extends Fragment{
 
 
     /**
-     * lesson must be non-null, because its NoLesson value is read here and turned into text by
-     * string concatenation.
+     * lesson must be non-null, because its NoLesson value is read here; a null NoLesson stays null.
      */
     public static ResultFragment newInstance(T_Vokabeln lesson){
         ResultFragment f = new ResultFragment();
         f.setLesson(lesson);
         Bundle args = new Bundle();
-        args.putString(NoLession, "" + lesson.realmGet$NoLesson());
+        args.putString(NoLession, java.util.Objects.toString(lesson.realmGet$NoLesson(), null));
         f.setArguments(args);
         return f;
     }
