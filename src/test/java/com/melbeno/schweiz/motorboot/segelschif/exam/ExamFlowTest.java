@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import us.com.melvonia.App;
 
-/** Lesson "Prüfung A1" of the seed: 3 questions, 11 points, 9 to pass; nothing ticked scores 7. */
+/** Lesson "Prüfung A1" of the seed: 3 questions, 15 points, 13 to pass; nothing ticked scores 11. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamFlowTest {
 
@@ -150,7 +150,7 @@ public class ExamFlowTest {
         View end = take(1, ALL_RIGHT);
         assertEquals("3 / 3", text(end, R.id.result_1st));
         assertEquals("0 / 3", text(end, R.id.result_2nd));
-        assertEquals("11 /11", text(end, R.id.result_3rd));
+        assertEquals("15 /15", text(end, R.id.result_3rd));
         assertEquals(exam.getString(R.string.congratsNewAward), text(end, R.id.tvTitle));
         assertNotNull(((ImageView) end.findViewById(R.id.imgAward)).getDrawable());
         assertTrue(attemptOf("Prüfung A1").isPass());
@@ -173,11 +173,11 @@ public class ExamFlowTest {
     public void pointsCountEveryOptionLeftOrTickedRightlyAndBelowThePassMarkTheExamFails() throws Exception {
         ExamLessonsActivity lessons = start(lessonsOf("Kategorie A"));
         startLesson(lessons, 0, R.id.start_lesson);
-        // Q1 a wrong tick (1 of 3), Q2 right (4 of 4), Q3 one of two right ones (3 of 4): 8 < 9.
+        // Q1 a wrong tick (3 of 5), Q2 right (5 of 5), Q3 one of two right ones (4 of 5): 12 < 13.
         View end = take(1, new int[][]{{2}, {1}, {1}});
         assertEquals("2 / 3", text(end, R.id.result_1st));
         assertEquals("1 / 3", text(end, R.id.result_2nd));
-        assertEquals("8 /11", text(end, R.id.result_3rd));
+        assertEquals("12 /15", text(end, R.id.result_3rd));
         assertEquals("", text(end, R.id.tvTitle));
         assertFalse(attemptOf("Prüfung A1").isPass());
 
@@ -241,7 +241,7 @@ public class ExamFlowTest {
         assertEquals(View.GONE, question.findViewById(R.id.answer).getVisibility());
 
         View end = take(1, ALL_RIGHT);
-        assertEquals("11 /11", text(end, R.id.result_3rd));
+        assertEquals("15 /15", text(end, R.id.result_3rd));
         assertEquals("", text(end, R.id.tvTitle));
         assertFalse(attemptOf("Prüfung A1").isPass());
     }
@@ -257,7 +257,7 @@ public class ExamFlowTest {
         assertEquals(View.VISIBLE, exam.findViewById(R.id.exam_bottom).getVisibility());
         assertEquals("1/3", text(exam.getWindow().getDecorView(), R.id.exam_total_que));
         View end = take(0, ALL_RIGHT);
-        assertEquals("11 /11", text(end, R.id.result_3rd));
+        assertEquals("15 /15", text(end, R.id.result_3rd));
         end.findViewById(R.id.btn_show_lastexam).performClick();
         idle();
         assertEquals(0, NewExamFragment.eViewPager.getCurrentItem());

@@ -68,8 +68,8 @@ public class NewStartFragmentTest {
         ListView list = openList();
 
         View a1 = list.getChildAt(0), a2 = list.getChildAt(1), c1 = list.getChildAt(2);
-        // MaxPointsOfExam 11 and 10.
-        assertEquals("2", ((TextView) a1.findViewById(R.id.att_total)).getText().toString());
+        // MaxPointsOfExam 15: three questions of five options.
+        assertEquals("3", ((TextView) a1.findViewById(R.id.att_total)).getText().toString());
         assertEquals(View.VISIBLE, a1.findViewById(R.id.yes_done).getVisibility());
         assertEquals(View.GONE, a1.findViewById(R.id.not_done).getVisibility());
         assertEquals(View.VISIBLE, a2.findViewById(R.id.not_done).getVisibility());
