@@ -30,7 +30,7 @@ public class ClassActivity extends BaseActivity {
     ActivityClassBinding binding;
     SectionsPagerAdapter adapter;
     /** Pages before the first word: the how-to page, unless it is switched off. */
-    int offset;
+    public int offset;
     T_Vokabeln currentWord;
 
     @Override

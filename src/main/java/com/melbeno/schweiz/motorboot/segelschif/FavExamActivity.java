@@ -11,6 +11,7 @@ import com.melbeno.schweiz.motorboot.segelschif.PakTech.BaseActivity;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.StarredSenAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.databinding.CustomExamfListviewBinding;
 import com.melbeno.schweiz.motorboot.segelschif.exam.ExamActivity;
+import com.melbeno.schweiz.motorboot.segelschif.fragments.NewExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
 import java.util.List;
@@ -46,6 +47,7 @@ public class FavExamActivity extends BaseActivity {
                 Intent intent = new Intent(FavExamActivity.this, ExamActivity.class);
                 intent.putExtra(SELECTED_QUESTION_ID, exams.get(position).getId().longValue());
                 intent.putExtra(MODE, "favourite");
+                NewExamFragment.Answer = 0;
                 startActivity(intent);
             }
         });

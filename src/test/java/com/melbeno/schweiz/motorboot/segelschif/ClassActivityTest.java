@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.FullScreenImageViewer;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerLessonsActivity;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
@@ -126,6 +127,16 @@ public class ClassActivityTest {
         result.findViewById(R.id.result_btn_continue).performClick();
         idle();
         assertEquals(1, learn.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void withoutTheHowToPageLearningAgainStartsAtTheFirstCard() {
+        new PakPreferenceManager(RuntimeEnvironment.getApplication()).setHowToLession(false);
+        ClassActivity learn = start(ClassActivity.class, lesson());
+        page(learn, 3).findViewById(R.id.result_btn_continue).performClick();
+        idle();
+        View card = ((SectionsPagerAdapter) learn.mViewPager.getAdapter()).getCurrentFragment().getView();
+        assertEquals("1/3", ((TextView) card.findViewById(R.id.card_counter)).getText().toString());
     }
 
     @Test

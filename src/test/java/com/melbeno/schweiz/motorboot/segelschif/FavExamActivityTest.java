@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -99,5 +100,20 @@ public class FavExamActivityTest {
         ListView rows = list.get().findViewById(R.id.fav_list);
         assertEquals(1, rows.getChildCount());
         assertEquals(2L, (long) ((DataExam) rows.getItemAtPosition(0)).getId());
+    }
+
+    @Test
+    public void aRightTickInTheFavouriteExamCountsAfterAnExamWhoseAnswersWereReviewed() {
+        // As "Antworten ansehen" left by Back leaves it.
+        NewExamFragment.Answer = 1;
+        FavExamActivity list = Robolectric.buildActivity(FavExamActivity.class).setup().get();
+        ExamActivity exam = startExam(tap(list, 8));
+        View question = ((PlaceholderExamFragment) examOf(exam).mExamPagerAdapter.getCurrentFragment()).getView();
+        assertTrue(question.findViewById(R.id.ans1).isClickable());
+        question.findViewById(R.id.ans1).performClick();
+        idle();
+        // Question 8 is the second favourite; its only right option ticked gives all five points.
+        assertTrue(NewExamFragment.CurrectAnsBoolean.get(1));
+        assertEquals(5, (int) NewExamFragment.totalPoints.get(1));
     }
 }

@@ -115,7 +115,8 @@ public class FavExamPagerAdapter extends FragmentPagerAdapter {
     }
     @Override
     public long getItemId(int position) {
-        return position;
+        // A question's page is known by its question, so pages follow the favourites that remain.
+        return position < OFFSET_HEAD ? position : lexam.get(position - OFFSET_HEAD).getId();
     }
 
     @Override

@@ -100,6 +100,13 @@ public class Fav_que_viewFragment extends Fragment {
                     break;
                 }
             }  fav_exam_vPager.setCurrentItem(LessonPosition);
+            // Setting the adapter fires no selection for the opening page: run it once set up.
+            fav_exam_vPager.post(new Runnable() {
+                @Override
+                public void run() {
+                    onPageSelected(fav_exam_vPager.getCurrentItem());
+                }
+            });
         }
         fav_exam_total_que.setOnClickListener(new View.OnClickListener() {
             @Override

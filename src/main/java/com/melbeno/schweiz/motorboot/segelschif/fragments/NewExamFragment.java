@@ -155,6 +155,9 @@ public class NewExamFragment extends Fragment {
 
             mExamPagerAdapter = new ExamPagerAdapter(getActivity(), getChildFragmentManager(), "favourite", answerMode, fav, clues);
             total_page = mExamPagerAdapter.getCount();
+            for (int i = 0; i < mExamPagerAdapter.listexam.size(); i++) {
+                CurrectAnsBoolean.add(false);
+            }
             mExamPagerAdapter.notifyDataSetChanged();
 
             if (clues) {
@@ -221,8 +224,8 @@ public class NewExamFragment extends Fragment {
                 }
             });
             Log.e("NewExamFragment", "Total Que =" + total_page);
-            // One false entry per question, so list index i stays aligned with question i. This is
-            // filled only in the lesson branch.
+            // One false entry per question, so list index i stays aligned with question i, as in the
+            // favourite branch.
             for (int i = 0; i < mExamPagerAdapter.listexam.size(); i++) {
                 CurrectAnsBoolean.add(false);
             }

@@ -49,11 +49,11 @@ public  class ResultFragment extends Fragment{
 
     /**
      * Works only when hosted by ClassActivity; any other host throws ClassCastException. It moves
-     * that activity's pager to page index 1.
+     * that activity's pager to its first card.
      */
     void continueLesson(){
 
-        ((ClassActivity)getActivity()).mViewPager.setCurrentItem(1);
+        ((ClassActivity)getActivity()).mViewPager.setCurrentItem(((ClassActivity)getActivity()).offset);
     }
 
     void noLession(){

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melbeno.schweiz.motorboot.segelschif.FavExamActivity;
 import com.melbeno.schweiz.motorboot.segelschif.MainActivitys;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.FavExamPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 import us.com.melvonia.App;
@@ -73,6 +75,7 @@ public class Favourite_Que_List_FragmentTest {
         idle();
         assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 1L).findFirst().realmGet$Favourite());
         assertEquals(2, pages.getCount());
+        assertEquals(2L, (long) ((PlaceHolderFavQueFragment) pages.getRegisteredFragment(1)).exam.getId());
         pager.setCurrentItem(0);
         idle();
         activity.onBackPressed();
@@ -81,5 +84,17 @@ public class Favourite_Que_List_FragmentTest {
         assertEquals(2, list.getAdapter().getCount());
         FavExamActivity exams = Robolectric.buildActivity(FavExamActivity.class).setup().get();
         assertEquals(2, ((ListView) exams.findViewById(R.id.fav_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void withoutTheHowToPageFavoritActsOnTheQuestionThePagerOpensOn() {
+        new PakPreferenceManager(RuntimeEnvironment.getApplication()).setHowToExam(false);
+        MainActivitys activity = Robolectric.buildActivity(MainActivitys.class).setup().get();
+        idle();
+        shadowOf(openList(activity)).performItemClick(0);
+        idle();
+        activity.findViewById(R.id.fav_exam_fav_que).performClick();
+        idle();
+        assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().realmGet$Favourite());
     }
 }
