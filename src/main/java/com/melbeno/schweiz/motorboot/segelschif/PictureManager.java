@@ -3,6 +3,8 @@ package com.melbeno.schweiz.motorboot.segelschif;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -13,12 +15,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shared instance that reads pictures from the APK expansion zip; it keeps the activity it was
- * first created with.
+ * Shared instance that reads pictures from the APK expansion zip; it keeps the application context
+ * of the activity it was first created with, not the activity itself.
  */
 public class PictureManager {
     private PictureManager(Activity activity){
-        this.activity = activity;
+        this.activity = activity.getApplicationContext();
         initExpansionFile(activity);
     }
     /**
@@ -54,7 +56,19 @@ public class PictureManager {
 
     public ZipResourceFile expansionFile;
 
-    Activity activity;
+    Context activity;
+
+    /**
+     * Decodes a picture and closes its stream. A null stream, or one that can't be decoded, gives
+     * null.
+     */
+    public static Bitmap decode(InputStream stream, BitmapFactory.Options options) {
+        try (InputStream picture = stream) {
+            return BitmapFactory.decodeStream(picture, null, options);
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
     /**
      * Falls back to default.jpg in the same folder when the name is not in the zip; returns null

@@ -88,8 +88,8 @@ public class ResultDetailActivity extends BaseActivity {
         // Entry order must match xVals and the colour array: correct green, wrong red, unanswered
         // grey.
         yVals1.add(new Entry(stat.correct, 0));
-        yVals1.add(new Entry(stat.wrong, 0));
-        yVals1.add(new Entry(stat.unanswered, 0));
+        yVals1.add(new Entry(stat.wrong, 1));
+        yVals1.add(new Entry(stat.unanswered, 2));
 
         ArrayList<String> xVals = new ArrayList<String>();
         xVals.add(getString(R.string.correct));

@@ -41,8 +41,11 @@ public class SoundManager {
 		// completes.
 		snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Playing sound", Snackbar.LENGTH_INDEFINITE);
 	}
+	/**
+	 * Another activity gets a manager of its own, so the snackbar shows on that activity's view.
+	 */
 	public static SoundManager instance(Activity activity){
-		if(soundManager== null){
+		if(soundManager== null || soundManager.activity != activity){
 			soundManager = new SoundManager(activity);
 		}
 		return soundManager;
@@ -62,7 +65,17 @@ public class SoundManager {
 		if (expansionFile == null) {
 			initExpansionFile(activity);
 		}
+		// Without an expansion file there is no sound.
+		if (expansionFile == null) {
+			return false;
+		}
 		AssetFileDescriptor  fd = expansionFile.getAssetFileDescriptor(soundPath);
+		if (fd != null) {
+			try {
+				fd.close();
+			} catch (IOException ignored) {
+			}
+		}
 		return  fd != null;
 	}
 	/**
@@ -76,7 +89,7 @@ public class SoundManager {
 		word = word.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
 		word = word.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
 		if (word.length() > 2 && (word.substring(0, 2).equals("l‘") || word.substring(0, 2).equals("l'"))) {
-			word = "l'" + word.substring(3);
+			word = "l'" + word.substring(2);
 		}
 		word = word.replace("?", "");
 		word = word.replace("‘", "'");
@@ -117,11 +130,16 @@ public class SoundManager {
 			// Offset and length select the entry inside the zip file's descriptor, so the sound is
 			// read in place.
 			mediaPlayer.setDataSource(filePath.getFileDescriptor(), filePath.getStartOffset(), filePath.getLength());
+			// The player keeps its own copy of the descriptor.
+			filePath.close();
 			// prepare is synchronous and blocks the caller until the player is ready.
 			mediaPlayer.prepare();
 			mediaPlayer.start();
 		} catch (IOException e) {
 			e.printStackTrace();
+			// A sound that can't be read ends at once, so the next play() call goes through.
+			stop();
+			snackbar.dismiss();
 		}
 	}
 

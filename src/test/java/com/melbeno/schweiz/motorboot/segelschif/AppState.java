@@ -16,13 +16,8 @@ public final class AppState {
     public static void reset() {
         restart();
         dropExpansionFiles();
-        for (String pager : new String[]{"ExamPagerAdapter", "FavExamPagerAdapter", "SectionsPagerAdapter"}) {
-            set(ADAPTER + pager, "OFFSET_HEAD", 1);
-        }
         set(ADAPTER + "ExamPagerAdapter", "OFFSET_TAIL", 1);
         set(ADAPTER + "SectionsPagerAdapter", "OFFSET_TAIL", 1);
-        set(FRAGMENTS + "Fav_que_viewFragment", "LOWER_INDEX", 1);
-        set(FRAGMENTS + "NewExamFragment", "LOWER_INDEX", 1);
         set(FRAGMENTS + "NewExamFragment", "clues", false);
         set(FRAGMENTS + "NewExamFragment", "Methodpause", 0);
         set(FRAGMENTS + "NewExamFragment", "Answer", 0);

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 import us.com.melvonia.App;
@@ -131,12 +136,37 @@ public class ClassActivityTest {
 
     @Test
     public void withoutTheHowToPageLearningAgainStartsAtTheFirstCard() {
-        new PakPreferenceManager(RuntimeEnvironment.getApplication()).setHowToLession(false);
+        PakPreferenceManager preferences = new PakPreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setHowToLession(false);
         ClassActivity learn = start(ClassActivity.class, lesson());
         page(learn, 3).findViewById(R.id.result_btn_continue).performClick();
         idle();
         View card = ((SectionsPagerAdapter) learn.mViewPager.getAdapter()).getCurrentFragment().getView();
         assertEquals("1/3", ((TextView) card.findViewById(R.id.card_counter)).getText().toString());
+
+        // With the how-to page on again, the next lesson shows it before all three words.
+        preferences.setHowToLession(true);
+        learn = start(ClassActivity.class, lesson());
+        assertEquals(5, learn.mViewPager.getAdapter().getCount());
+        assertEquals("1/3", ((TextView) page(learn, 1).findViewById(R.id.card_counter)).getText().toString());
+    }
+
+    @Test
+    public void aRotatedLessonKeepsItsCardAndItsResultPage() {
+        ActivityController<ClassActivity> learn = Robolectric.buildActivity(ClassActivity.class, lesson()).setup();
+        page(learn.get(), 1);
+        learn.recreate();
+        idle();
+        View card = ((SectionsPagerAdapter) learn.get().mViewPager.getAdapter()).getCurrentFragment().getView();
+        assertEquals(word(1).getLearnQuestionText(), ((TextView) card.findViewById(R.id.card_question_word)).getText().toString());
+
+        page(learn.get(), 4);
+        learn.recreate();
+        idle();
+        ((SectionsPagerAdapter) learn.get().mViewPager.getAdapter()).getCurrentFragment().getView()
+                .findViewById(R.id.result_btn_result).performClick();
+        idle();
+        assertEquals("Tafelsignale", shadowOf(learn.get()).getNextStartedActivity().getStringExtra("ARGS_LESSON_NAME"));
     }
 
     @Test
@@ -190,6 +220,23 @@ public class ClassActivityTest {
         assertNull(SoundManager.soundManager.mediaPlayer);
         click(learn, R.id.class_btn_move_left);
         assertEquals(1, learn.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aSoundThatCantBeReadOrAMissingZipLeavesTheSoundButtonUsable() throws Exception {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "tafel_verbot.mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource("tafel_verbot.mp3"), new IOException("unreadable"));
+        ClassActivity learn = start(ClassActivity.class, lesson());
+        page(learn, 1);
+        click(learn, R.id.class_btn_sound);
+        assertFalse(SoundManager.soundManager.playingSound);
+        assertFalse(SoundManager.soundManager.snackbar.isShownOrQueued());
+
+        String pkg = learn.getPackageName();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/obb/" + pkg + "/main.29." + pkg + ".obb").delete());
+        AppState.dropExpansionFiles();
+        click(learn, R.id.class_btn_sound);
+        assertNull(SoundManager.soundManager.mediaPlayer);
     }
 
     @Test

@@ -47,6 +47,8 @@ public class ResultDetailActivityTest {
         words.get(0).setStatus(true);
         words.get(1).setStatus(true);
         words.get(2).setStatus(false);
+        // A word whose mark was never set counts as unmarked.
+        words.get(1).setFavourite(null);
         realm.commitTransaction();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultDetailActivity.class)

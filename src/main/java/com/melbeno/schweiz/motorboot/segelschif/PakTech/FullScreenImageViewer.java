@@ -3,7 +3,6 @@ package com.melbeno.schweiz.motorboot.segelschif.PakTech;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +44,7 @@ public class FullScreenImageViewer extends BaseActivity {
         try {
             // A null bitmap from an unreadable stream, or any exception while loading, closes the
             // activity.
-            Bitmap bit = BitmapFactory.decodeStream(manager.getAppPic(imageId));
+            Bitmap bit = PictureManager.decode(manager.getAppPic(imageId), null);
             if(bit!=null)imgFull.setImageBitmap(bit);
             else finish();
         } catch (Exception e) {

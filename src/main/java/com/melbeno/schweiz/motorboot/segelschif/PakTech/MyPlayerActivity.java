@@ -65,7 +65,6 @@ public class MyPlayerActivity extends BaseActivity implements EasyVideoCallback 
 
     @Override
     public void onPaused(EasyVideoPlayer player) {
-        super.onPause();
         player.pause();
     }
 

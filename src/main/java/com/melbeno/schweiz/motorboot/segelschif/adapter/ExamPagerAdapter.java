@@ -29,10 +29,10 @@ import us.com.melvonia.App;
  */
 public class ExamPagerAdapter extends FragmentPagerAdapter {
     /**
-     * Both offsets are static, so they are shared by every instance. When any constructor sets
-     * OFFSET_HEAD to 0, every later adapter in the process sees 0 as well.
+     * Pages before the first question: each adapter sets OFFSET_HEAD to 0 when it shows no how-to
+     * page. OFFSET_TAIL is the end page.
      */
-    private static int OFFSET_HEAD = 1;
+    private int OFFSET_HEAD = 1;
     private static int OFFSET_TAIL = 1;
     public String specialMode;
     SparseArray<Fragment> registeredFragments = new SparseArray<>();

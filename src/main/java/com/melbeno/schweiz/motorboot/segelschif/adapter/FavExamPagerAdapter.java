@@ -25,10 +25,9 @@ import us.com.melvonia.App;
 public class FavExamPagerAdapter extends FragmentPagerAdapter {
     DataExam exam;
     /**
-     * Static and shared by all instances. It is separate from ExamPagerAdapter's OFFSET_HEAD, and
-     * once set to 0 it stays 0 for later instances.
+     * Pages before the first favourite: each adapter sets it to 0 when it shows no how-to page.
      */
-    private static int OFFSET_HEAD = 1;
+    private int OFFSET_HEAD = 1;
     public String specialMode;
     SparseArray<Fragment> registeredFragments = new SparseArray<>();
     boolean showHowTo = true;

@@ -20,16 +20,16 @@ import java.util.List;
 public class FavListAdapter extends BaseAdapter {
     Context context;
     /**
-     * Static, so each new adapter replaces the inflater used by all instances.
+     * The inflater of this adapter's own context.
      */
-    private static LayoutInflater inflaterr = null;
+    private LayoutInflater inflaterr = null;
     List<DataExam> examss;
     String status;
 
     public FavListAdapter(Context context, List<DataExam> exam, String status) {
         this.context = context;
         this.examss = exam;
-        FavListAdapter.inflaterr = (LayoutInflater)
+        this.inflaterr = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.status = status;
 

@@ -33,9 +33,9 @@ public class LessonAdapter extends BaseAdapter {
         }
     }
     /**
-     * Static, so each construction replaces the inflater shared by all instances.
+     * The inflater of this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     List<T_Vokabeln> lists;
 
     public LessonAdapter(Context context, List<T_Vokabeln> lists) {

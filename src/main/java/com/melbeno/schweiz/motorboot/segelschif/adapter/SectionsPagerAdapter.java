@@ -27,10 +27,10 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     public String specialMode;
     public boolean tbr;
     /**
-     * Number of leading pages before the first word. It is set to 0 when the how-to page is turned
-     * off.
+     * Number of leading pages before the first word. Each adapter sets it to 0 when the how-to page
+     * is turned off.
      */
-    private static int OFFSET_HEAD = 1;
+    private int OFFSET_HEAD = 1;
     /**
      * One trailing result page, counted only when specialMode is null.
      */

@@ -18,14 +18,13 @@ import java.util.List;
  * List adapter showing the lesson and question text of each DataExam.
  */
 public class StarredSenAdapter extends BaseAdapter {
-    private static LayoutInflater inflaterr = null;
+    private LayoutInflater inflaterr = null;
     List<DataExam> learnQuestions;
     Context context;
 
     public StarredSenAdapter(Context context, List<DataExam> learnQuestions) {
         this.context = context;
         this.learnQuestions = learnQuestions;
-        // The inflater is static, so each new adapter replaces the one used by all instances.
         inflaterr = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * Lists words with their text and lesson name; tapping a row opens ClassActivity for that word.
  */
 public class WordListAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     List<T_Vokabeln> words;
     String status;
     Context context;

@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.awards;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
 import com.melbeno.schweiz.motorboot.segelschif.MainActivitys;
+import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.SoundManager;
 import com.melbeno.schweiz.motorboot.segelschif.databinding.FragmentAwardScreenBinding;
@@ -38,9 +38,10 @@ public class AwardsScreenFragment extends Fragment {
 
     /**
      * binding must be set before this runs. The slot order here is the order in which awards are
-     * handed out.
+     * handed out. A new view replaces the slots of the old one.
      */
     void fillAwardsList() {
+        awardsUIList.clear();
         awardsUIList.add(new AwardHolder(binding.award1, binding.tvTitle1));
         awardsUIList.add(new AwardHolder(binding.award2, binding.tvTitle2));
         awardsUIList.add(new AwardHolder(binding.award3, binding.tvTitle3));
@@ -108,7 +109,7 @@ public class AwardsScreenFragment extends Fragment {
             AwardHolder uiAward = awardsUIList.get(i);
             Award award = AwardsList.awards.get(i);
 
-            Bitmap awardPic = BitmapFactory.decodeStream(soundManager.getAwardPic(award.pictureName));
+            Bitmap awardPic = PictureManager.decode(soundManager.getAwardPic(award.pictureName), null);
             uiAward.img.setImageBitmap(awardPic);
             String datatime = passedAtempts.get(i).getDateTime();
             // An empty date shows the title alone, resolved by setText(int).

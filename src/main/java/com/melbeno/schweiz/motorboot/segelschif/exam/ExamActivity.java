@@ -30,7 +30,10 @@ public class ExamActivity extends BaseActivity {
         getSupportActionBar().setElevation(0);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-
+        // A recreated activity keeps the exam fragment that the system restores.
+        if (savedInstanceState != null) {
+            return;
+        }
 
         NewExamFragment f1 = new NewExamFragment();
 

@@ -35,9 +35,9 @@ public class ExamCategoryAdapter extends BaseAdapter {
     Activity context;
     List<DataExam> categories;
     /**
-     * Static, so each new adapter's constructor replaces the inflater used by all instances.
+     * The inflater of this adapter's own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Decoded pictures are cached by row position for the adapter's lifetime, not by category.
      */
@@ -129,7 +129,8 @@ public class ExamCategoryAdapter extends BaseAdapter {
         InputStream stream = fetchPicture(imgName);
         Bitmap bitmap = null;
         if (stream != null) {
-            try {
+            // The stream is closed after use, also when the cached bitmap is taken.
+            try (stream) {
                 // The cache is read only after a stream was found. A null stream shows no_image_bg
                 // even for a cached position.
                 if (bitmaps != null && bitmaps.size() > 0) {

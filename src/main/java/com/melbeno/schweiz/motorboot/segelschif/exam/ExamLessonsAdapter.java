@@ -27,7 +27,7 @@ import java.util.List;
 import us.com.melvonia.App;
 
 public class ExamLessonsAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     HashMap<Integer, Bitmap> bitmaps = new HashMap<>();
     Activity context;
     View.OnClickListener listerner = null;
@@ -126,6 +126,9 @@ public class ExamLessonsAdapter extends BaseAdapter {
                 } else {
                     viewHolder.img_count_icon.setImageResource(R.mipmap.notdone);
                 }
+            } else {
+                // A recycled row may still show another lesson's score.
+                viewHolder.count_layout.setVisibility(View.GONE);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -135,7 +138,8 @@ public class ExamLessonsAdapter extends BaseAdapter {
         InputStream picturePath = fetchPicture(pictureName);
         Bitmap bitmap = null;
         if (picturePath != null) {
-            try {
+            // The stream is closed after use, also when the cached bitmap is taken.
+            try (picturePath) {
                 if (this.bitmaps != null && this.bitmaps.size() > 0) {
                     bitmap = this.bitmaps.get(Integer.valueOf(position));
                 }

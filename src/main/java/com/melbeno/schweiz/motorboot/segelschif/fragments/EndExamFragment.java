@@ -2,7 +2,6 @@ package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.SoundManager;
 import com.melbeno.schweiz.motorboot.segelschif.awards.AwardsList;
@@ -138,6 +138,10 @@ public class EndExamFragment extends Fragment {
     public static EndExamFragment newInstance(DataExam exam) {
         EndExamFragment endexamFragment = new EndExamFragment();
         endexamFragment.setExam(exam);
+        // The id lets a fragment that the system recreates read its question again.
+        Bundle args = new Bundle();
+        args.putLong("Id", exam.getId());
+        endexamFragment.setArguments(args);
         return endexamFragment;
     }
 
@@ -148,6 +152,9 @@ public class EndExamFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_end_exam, container, false);
         Log.e("==EndExamFragment==", "onCreateView");
+        if (this.exam == null) {
+            this.exam = App.getRealm().copyFromRealm(App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findAll()).get(0);
+        }
         this.imgAward = (ImageView) view.findViewById(R.id.imgAward);
         this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         this.result_end_layout = (RelativeLayout) view.findViewById(R.id.result_end_layout);
@@ -220,7 +227,7 @@ public class EndExamFragment extends Fragment {
 
     private void calCulateAward(String cat, String lesson, boolean pass) {
         if (((Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(cat, lesson)).and().equalTo("pass", Boolean.valueOf(true)).findFirst()) == null && pass) {
-            Bitmap bmp = BitmapFactory.decodeStream(SoundManager.instance(getActivity()).getAwardPic(AwardsList.awards.get(App.getRealm().where(Attempt.class).equalTo("pass", Boolean.valueOf(true)).findAll().size()).pictureName));
+            Bitmap bmp = PictureManager.decode(SoundManager.instance(getActivity()).getAwardPic(AwardsList.awards.get(App.getRealm().where(Attempt.class).equalTo("pass", Boolean.valueOf(true)).findAll().size()).pictureName), null);
             this.imgAward.setImageBitmap(bmp);
             this.tvTitle.setText(R.string.congratsNewAward);
         }
@@ -245,7 +252,7 @@ public class EndExamFragment extends Fragment {
         xVals.add(" ");
         Log.e("EndExamFragment", "Total=" + this.Total);
         entries1.add(new Entry((float) (this.Total * 100) / this.total_que, 0));
-        entries1.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 0));
+        entries1.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 1));
         int[] colors = new int[]{ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed), Color.parseColor("#607d8b")};
         this.dataset.setColors(colors);
         this.dataset.setValueTextColor(-1);

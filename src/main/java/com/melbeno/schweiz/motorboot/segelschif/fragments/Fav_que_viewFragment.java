@@ -47,10 +47,9 @@ public class Fav_que_viewFragment extends Fragment {
     public static ArrayList<Boolean> CurrectFavAnsBoolean;
  int searchIndex;
     /**
-     * This is the lowest page index that shows the bottom panel. It is static, so once set to 0 it
-     * stays 0 for later instances in the same process.
+     * This is the lowest page index that shows the bottom panel: 0 when the how-to page is off.
      */
-    static int LOWER_INDEX = 1;
+    int LOWER_INDEX = 1;
 
 
     @Override

@@ -67,9 +67,8 @@ public class NewExamFragment extends Fragment {
 
     /**
      * Number of pages before the first question: 1 while the how-to page is shown, 0 otherwise.
-     * Nothing here sets it back to 1 once it is 0.
      */
-    static int LOWER_INDEX = 1;
+    int LOWER_INDEX = 1;
     static boolean clues = false;
 
     public ExamPagerAdapter mExamPagerAdapter;
@@ -240,6 +239,11 @@ public class NewExamFragment extends Fragment {
             mExamPagerAdapter = new ExamPagerAdapter(getActivity(), getChildFragmentManager(), exam, answerMode);
             mExamPagerAdapter.notifyDataSetChanged();
         }
+        // A screen that the system recreates keeps the points and right answers given so far.
+        if (savedInstanceState != null) {
+            totalPoints = savedInstanceState.getIntegerArrayList("totalPoints");
+            CurrectAnsBoolean = (ArrayList<Boolean>) savedInstanceState.getSerializable("CurrectAnsBoolean");
+        }
         eViewPager.setAdapter(mExamPagerAdapter);
         // Find the page of the selected question. If it is not found, the index stays 0. Example:
         // index 3 with the how-to page shown opens page 4.
@@ -292,6 +296,13 @@ public class NewExamFragment extends Fragment {
     }
 
     DataExam currentexam;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList("totalPoints", totalPoints);
+        outState.putSerializable("CurrectAnsBoolean", CurrectAnsBoolean);
+    }
 
     private void updateButtonsColor(final DataExam exam) {
         updateGhost(exam_fav_que, !exam.realmGet$Favourite(), BaseActivity.getThemeAccentColor(getActivity()));

@@ -22,9 +22,12 @@ import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.com.melvonia.App;
+
 /**
- * Shows one favourite exam question with up to five answer rows. The DataExam is held in a field,
- * not in the arguments, so setExam (via newInstance) must run before onCreateView.
+ * Shows one favourite exam question with up to five answer rows. The DataExam is held in a field
+ * set by newInstance; a fragment that the system recreates reads it again by the id in the
+ * arguments.
  */
 public class PlaceHolderFavQueFragment extends Fragment {
 
@@ -73,6 +76,7 @@ public class PlaceHolderFavQueFragment extends Fragment {
         FquestionPos = position;
         Bundle args = new Bundle();
         args.putString("question", exams.realmGet$QuestionText());
+        args.putLong("Id", exams.getId());
         args.putString("lessonName", exams.realmGet$LessonName());
         args.putString("classname", leGrouo);
         args.putInt(ARGS_POSITION, position + 1);
@@ -122,6 +126,9 @@ public class PlaceHolderFavQueFragment extends Fragment {
 
 
         f = new Fav_que_viewFragment();
+        if (exam == null) {
+            exam = App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findFirst();
+        }
         Log.e("examque", "que" + exam.realmGet$QuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));
         total = getArguments().getInt(ARGS_TOTAL);
         card_text_que_name.setText(exam.realmGet$QuestionText());

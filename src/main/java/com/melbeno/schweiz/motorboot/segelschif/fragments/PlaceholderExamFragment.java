@@ -27,9 +27,10 @@ import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import us.com.melvonia.App;
 
 /**
  * Shows one exam question with its answer options.
@@ -74,8 +75,8 @@ public class PlaceholderExamFragment extends Fragment {
     List<Integer> list;
     PictureManager pictureManager;
     /**
-     * The exam object is handed to the instance directly and is not put in the arguments. The
-     * arguments carry the texts, the 1-based position, the total and the flags.
+     * The exam object is handed to the instance directly; the arguments carry its id, the texts,
+     * the 1-based position, the total and the flags.
      */
     public static PlaceholderExamFragment newInstance(DataExam exam, String className, int position, int total, boolean tbr, boolean clues) {
         fragment = new PlaceholderExamFragment();
@@ -83,6 +84,7 @@ public class PlaceholderExamFragment extends Fragment {
         questionPos = position;
         Bundle args = new Bundle();
         args.putString("question", exam.realmGet$QuestionText());
+        args.putLong("Id", exam.getId());
         args.putString("lessonName", exam.realmGet$LessonName());
         args.putString("classname", className);
         args.putBoolean("clues", clues);
@@ -141,7 +143,7 @@ public class PlaceholderExamFragment extends Fragment {
         showAnswer = true;
         try {
             showCorrectColored();
-            if (exam.realmGet$Answertext().equals("") && clueBitmap == null) {
+            if (TextUtils.isEmpty(exam.realmGet$Answertext()) && clueBitmap == null) {
                 answer.setVisibility(View.GONE);
             } else {
                 answer.setVisibility(View.VISIBLE);
@@ -223,6 +225,11 @@ public class PlaceholderExamFragment extends Fragment {
         v_ans5_layout = (RelativeLayout) (view).findViewById(R.id.option5_layout);
 
 
+        // A fragment that the system recreates reads a detached copy of its question again, as
+        // the pager hands out.
+        if (exam == null) {
+            exam = App.getRealm().copyFromRealm(App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findAll()).get(0);
+        }
         total = getArguments().getInt(ARGS_TOTAL);
         clues = getArguments().getBoolean("clues");
 
@@ -301,20 +308,15 @@ public class PlaceholderExamFragment extends Fragment {
         if (clues) {
             setAnswersClue();
         }
-        // setPoint already stores points for this question, and the store is repeated here. The
-        // correct-answer flag is only ever set true in this class, never reset when the option is
-        // unchecked.
+        // setPoint already stores points for this question, and the store is repeated here. Each
+        // tap also sets again whether the question counts as answered right.
         ans1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setPoint();
                 Log.e(TAG, "Que_ Pos = " + current_Poss);
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans1.isChecked()) {
-                    if (exam.realmGet$Answer1Status()) {
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
-                    }
-                }
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, answeredRight());
             }
         });
         ans2.setOnClickListener(new View.OnClickListener() {
@@ -322,11 +324,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans2.isChecked()) {
-                    if (exam.realmGet$Answer2Status()) {
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
-                    }
-                }
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, answeredRight());
             }
         });
         ans3.setOnClickListener(new View.OnClickListener() {
@@ -334,11 +332,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans3.isChecked()) {
-                    if (exam.realmGet$Answer3Status()) {
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
-                    }
-                }
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, answeredRight());
             }
         });
         ans4.setOnClickListener(new View.OnClickListener() {
@@ -346,11 +340,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans4.isChecked()) {
-                    if (exam.realmGet$Answer4Status()) {
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
-                    }
-                }
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, answeredRight());
             }
         });
         ans5.setOnClickListener(new View.OnClickListener() {
@@ -358,12 +348,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans5.isChecked()) {
-                    if (exam.realmGet$Answer5Status()) {
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
-                    }
-
-                }
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, answeredRight());
             }
         });
 
@@ -382,6 +367,25 @@ public class PlaceholderExamFragment extends Fragment {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inDither = true;
         return view;
+    }
+
+    /**
+     * A question counts as answered right while a right option is ticked and no wrong one is.
+     */
+    private boolean answeredRight() {
+        CheckBox[] options = {ans1, ans2, ans3, ans4, ans5};
+        Boolean[] status = {exam.realmGet$Answer1Status(), exam.realmGet$Answer2Status(), exam.realmGet$Answer3Status(),
+                exam.realmGet$Answer4Status(), exam.realmGet$Answer5Status()};
+        boolean right = false;
+        for (int i = 0; i < options.length; i++) {
+            if (options[i].isChecked()) {
+                if (!status[i]) {
+                    return false;
+                }
+                right = true;
+            }
+        }
+        return right;
     }
 
     /**
@@ -450,8 +454,7 @@ public class PlaceholderExamFragment extends Fragment {
      */
     private void applyPicClue() {
         try {
-            InputStream inputStream = pictureManager.getAppPic(this.exam.realmGet$Answerpicture());
-            clueBitmap = BitmapFactory.decodeStream(inputStream);
+            clueBitmap = PictureManager.decode(pictureManager.getAppPic(this.exam.realmGet$Answerpicture()), null);
             if (clueBitmap != null)
                 imgCorrectAnswer.setImageBitmap(clueBitmap);
             else {
@@ -507,8 +510,7 @@ public class PlaceholderExamFragment extends Fragment {
     private boolean applyPicAnswer(int i, ImageView imgView, String pic) {
         try {
             boolean success = false;
-            InputStream inputStream = pictureManager.getAppPic(pic);
-            bitmaps[i] = BitmapFactory.decodeStream(inputStream, null, options);
+            bitmaps[i] = PictureManager.decode(pictureManager.getAppPic(pic), options);
             if (bitmaps[i] != null) {
 
                 imgView.setImageBitmap(bitmaps[i]);
@@ -525,8 +527,7 @@ public class PlaceholderExamFragment extends Fragment {
      */
     private void applyPic(DataExam exam) {
         try {
-            InputStream inputStream = pictureManager.getAppPic(exam.realmGet$QuestionPicture());
-            questionBitmap = BitmapFactory.decodeStream(inputStream);
+            questionBitmap = PictureManager.decode(pictureManager.getAppPic(exam.realmGet$QuestionPicture()), null);
             if (questionBitmap != null) {
                 imgQuestion.setImageBitmap(questionBitmap);
             } else {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +21,8 @@ import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
+import us.com.melvonia.App;
+
 /**
  * Flash card for one T_Vokabeln. The question side (sectionTop) and the answer side
  * (sectionAnswer) are switched by making one GONE and the other VISIBLE.
@@ -35,8 +36,8 @@ public class PlaceholderFragment extends Fragment {
     private static final String ARGS_QUESTION_WORD = "ARGS_QUESTION_WORD";
     private static final String ARGS_WORD = "ARGS_WORD";
     /**
-     * True means flip last left the question side showing. Only flip reads or writes it;
-     * revealAnswer, hideAnswer and the ARGS_TBR start state leave it unchanged.
+     * True while the question side shows, so the next flip shows the answer. flip, revealAnswer,
+     * hideAnswer and the ARGS_TBR start state keep it up to date.
      */
     boolean flag = true;
 
@@ -85,6 +86,7 @@ public class PlaceholderFragment extends Fragment {
 
         sectionTop.setVisibility(View.GONE);
         sectionAnswer.setVisibility(View.VISIBLE);
+        flag = false;
     }
 
     public void flip(){
@@ -104,7 +106,7 @@ public class PlaceholderFragment extends Fragment {
 
         sectionAnswer.setVisibility(View.GONE);
         sectionTop.setVisibility(View.VISIBLE);
-
+        flag = true;
     }
 
     public void showQuestionImage(){
@@ -132,6 +134,8 @@ public class PlaceholderFragment extends Fragment {
         fragment.setWord(question);
         Bundle args = new Bundle();
         args.putString(ARGS_QUESTION_WORD, question.realmGet$LearnQuestionText());
+        // The word's id lets a fragment that the system recreates read its word again.
+        args.putLong(ARGS_WORD, question.getId());
         args.putString(ARGS_CLASS_NAME, leGrouo);
         // Stored as passed, so the counter shows position/totall unchanged.
         args.putInt(ARGS_POSITION, position);
@@ -151,6 +155,9 @@ public class PlaceholderFragment extends Fragment {
         rootView = inflater.inflate(R.layout.class_card, container, false);
         ButterKnife.bind(this,rootView );
         pictureManager=PictureManager.instance(mActivity);
+        if (word == null) {
+            word = App.getRealm().where(T_Vokabeln.class).equalTo("Id", getArguments().getLong(ARGS_WORD)).findFirst();
+        }
         String question = "";
         try{
              // Each '$' becomes an apostrophe, e.g. "don$t" gives "don't". A null text throws
@@ -187,6 +194,7 @@ public class PlaceholderFragment extends Fragment {
         if(getArguments().getBoolean("ARGS_TBR")){
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
+            flag = false;
         }
 
         return rootView;
@@ -198,7 +206,7 @@ public class PlaceholderFragment extends Fragment {
      */
     private void applyPics(String questionImageName, String answerImageName) {
         try{
-            questionBitmap = BitmapFactory.decodeStream(pictureManager.getAppPic(questionImageName));
+            questionBitmap = PictureManager.decode(pictureManager.getAppPic(questionImageName), null);
             if (questionBitmap != null) {
                 imgQuestion.setImageBitmap(questionBitmap);
             } else {
@@ -209,7 +217,7 @@ public class PlaceholderFragment extends Fragment {
         }
 
         try{
-            answerBitmap = BitmapFactory.decodeStream(pictureManager.getAppPic(answerImageName));
+            answerBitmap = PictureManager.decode(pictureManager.getAppPic(answerImageName), null);
 
             if (answerBitmap != null) {
                 imgAnswer.setImageBitmap(answerBitmap);

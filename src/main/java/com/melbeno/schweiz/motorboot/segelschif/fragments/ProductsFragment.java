@@ -180,13 +180,13 @@ public class ProductsFragment extends Fragment {
         txtIstProductName.setPaintFlags( txtIstProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
         txtSecondProductName.setPaintFlags( txtSecondProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
         txtThirdProductName.setPaintFlags( txtThirdProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txtForthProductName.setPaintFlags( txtThirdProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txtFifthProductName.setPaintFlags( txtThirdProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txtForthProductName.setPaintFlags( txtForthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txtFifthProductName.setPaintFlags( txtFifthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
         txtSixthProductName.setPaintFlags( txtSixthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txt10ProductName.setPaintFlags( txtSixthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txt11ProductName.setPaintFlags( txtSixthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txt12ProductName.setPaintFlags( txtSixthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-        txt13ProductName.setPaintFlags( txtSixthProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txt10ProductName.setPaintFlags( txt10ProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txt11ProductName.setPaintFlags( txt11ProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txt12ProductName.setPaintFlags( txt12ProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        txt13ProductName.setPaintFlags( txt13ProductName.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
 
         return view;
     }

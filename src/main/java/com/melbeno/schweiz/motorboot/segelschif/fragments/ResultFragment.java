@@ -31,8 +31,8 @@ public  class ResultFragment extends Fragment{
     static  String NoLession = "NoLession";
 
     /**
-     * Set by newInstance through setLesson, and showResult reads its lesson name and category from
-     * it.
+     * Set by newInstance through setLesson, or read again by the id in the arguments when the
+     * system recreates the fragment; showResult reads its lesson name and category from it.
      */
     T_Vokabeln lesson;
 
@@ -78,6 +78,7 @@ public  class ResultFragment extends Fragment{
         f.setLesson(lesson);
         Bundle args = new Bundle();
         args.putString(NoLession, java.util.Objects.toString(lesson.realmGet$NoLesson(), null));
+        args.putLong("Id", lesson.getId());
         f.setArguments(args);
         return f;
     }
@@ -93,6 +94,9 @@ public  class ResultFragment extends Fragment{
 
         View view = inflater.inflate( R.layout.class_result2,container,false);
         ButterKnife.bind(this,view);
+        if (lesson == null) {
+            lesson = App.getRealm().where(T_Vokabeln.class).equalTo("Id", getArguments().getLong("Id")).findFirst();
+        }
         // getArguments() is null unless arguments were set, as newInstance does, so creating the
         // fragment any other way fails here.
         if (getArguments().getString(NoLession)!=null) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -263,7 +262,7 @@ public class ResultFragments extends Fragment {
 
 
         try {
-            bitmapD = BitmapFactory.decodeStream(pictureManager.getAppPic(item.PictureDeutsch));
+            bitmapD = PictureManager.decode(pictureManager.getAppPic(item.PictureDeutsch), null);
             if(bitmapD != null){
                 imgD.setImageBitmap(bitmapD);
             }
@@ -272,7 +271,7 @@ public class ResultFragments extends Fragment {
         {}
 
         try {
-            bitmapR = BitmapFactory.decodeStream(pictureManager.getAppPic(item.PictureFranz));
+            bitmapR = PictureManager.decode(pictureManager.getAppPic(item.PictureFranz), null);
             if(bitmapR != null){
                 imgR.setImageBitmap(bitmapR);
             }
@@ -299,8 +298,9 @@ public class ResultFragments extends Fragment {
 
     /**
      * Strips accents by NFD decomposition and removal of combining marks, so "Café" becomes
-     * "Cafe". Removes every '?' and '!' and turns ‘ into ', so "Boje!" becomes "Boje". The input
-     * needs at least two characters, because shorter strings throw from substring.
+     * "Cafe". Removes every '?' and '!' and turns ‘ into ', so "Boje!" becomes "Boje", and keeps
+     * the word after an elided article whole, so "l‘aua" becomes "l'aua". The input needs at least
+     * two characters, because shorter strings throw from substring.
      */
     public static String normalize(String s) {
         String normalized = Normalizer.normalize(s, Normalizer.Form.NFD);
@@ -308,7 +308,7 @@ public class ResultFragments extends Fragment {
         normalized = normalized.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
 
         if (normalized.substring(0, 2).equals("l‘") || normalized.substring(0, 2).equals("l\'"))
-            normalized = "l\'" + normalized.substring(3);
+            normalized = "l\'" + normalized.substring(2);
 
         normalized = normalized.replace("?", "");
         normalized = normalized.replace("‘", "\'");

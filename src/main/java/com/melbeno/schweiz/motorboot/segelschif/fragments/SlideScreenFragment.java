@@ -125,11 +125,12 @@ public class SlideScreenFragment extends Fragment
 
     /**
      * Replaces every "<ff>" marker with a style block that loads the current font from the fonts
-     * asset folder. Content without the marker comes back unchanged.
+     * asset folder. Content without the marker comes back unchanged, and no content (an asset that
+     * can't be read) gives an empty page.
      */
     public static String getStyledFont(Context context, String webContent) {
         String font = "<style type=\"text/css\">@font-face {font-family: CustomFont;src: url(\"file:///android_asset/fonts/" + App.getCurrentFont(context) + "\")}body {font-family: CustomFont;font-size: medium;text-align: justify;}</style>";
-        String resultWebContent = webContent.replace("<ff>", font);
+        String resultWebContent = webContent == null ? "" : webContent.replace("<ff>", font);
         return resultWebContent;
     }
 

@@ -18,11 +18,11 @@ public class PDFManager
 {
     public ZipResourceFile expansionFile;
     /**
-     * Holds the Activity passed on first creation. Later instance calls with another Activity
-     * reuse the first one.
+     * Created on first use; it keeps the application context of the Activity passed then, not the
+     * Activity itself.
      */
     static PDFManager pdfManager;
-    Activity activity;
+    Context activity;
 
     /**
      * On failure expansionFile stays null, and each public method retries the open before using
@@ -43,7 +43,7 @@ public class PDFManager
 
     private PDFManager(Activity activity)
     {
-        this.activity = activity;
+        this.activity = activity.getApplicationContext();
         initExpansionFile(activity);
     }
 

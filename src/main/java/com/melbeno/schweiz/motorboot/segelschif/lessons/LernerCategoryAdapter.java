@@ -28,9 +28,9 @@ import java.util.List;
 public class LernerCategoryAdapter extends BaseAdapter {
     Activity context;
     /**
-     * Static and shared by every adapter instance. Each new adapter overwrites it.
+     * The inflater of this adapter's own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     List<T_Vokabeln> categories;
 
     public LernerCategoryAdapter(Activity a, List<T_Vokabeln> categories) {
@@ -91,11 +91,11 @@ public class LernerCategoryAdapter extends BaseAdapter {
         holder.category_text_tv.setText(categoryText);
         holder.category_name_tv.setText(categoryName);
 
-        // The stream is opened even when a cached bitmap exists for this position.
+        // The stream is opened even when a cached bitmap exists for this position, and closed after.
         InputStream imageStream = fetchPicture(imageName);
         if (imageStream != null) {
             bitmap = null;
-            try {
+            try (imageStream) {
                 // Decoded bitmaps are cached by list position
                 if (bitmaps != null && bitmaps.size() > 0)
                     bitmap = bitmaps.get(position);

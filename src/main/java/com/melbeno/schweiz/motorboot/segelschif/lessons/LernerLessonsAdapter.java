@@ -28,9 +28,9 @@ public class LernerLessonsAdapter extends BaseAdapter {
     HashMap<Integer, Bitmap> bitmaps = new HashMap<>();
 
     /**
-     * Static and shared, so each new adapter overwrites it with an inflater from its own activity.
+     * The inflater of this adapter's own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public LernerLessonsAdapter(Activity a, List<T_Vokabeln> lessons) {
         context = a;
@@ -114,9 +114,9 @@ public class LernerLessonsAdapter extends BaseAdapter {
         InputStream imageAsIs = fetchPicture(pictureName);
 
         if (imageAsIs != null) {
-            try {
+            try (imageAsIs) {
                 // The cache is keyed by list position, not by lesson. The stream is still fetched
-                // on every call, even when a cached bitmap is used.
+                // on every call, even when a cached bitmap is used, and closed after.
                 if (bitmaps != null && bitmaps.size() > 0)
                     bitmap = bitmaps.get(position);
 

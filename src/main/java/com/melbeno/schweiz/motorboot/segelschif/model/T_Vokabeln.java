@@ -333,8 +333,8 @@ public class T_Vokabeln extends RealmObject implements Serializable,
 
     /**
      * Each word falls into exactly one of unanswered, correct or wrong, and marked is counted on
-     * top of that. For example, Status null, true and false with one favourite gives 1, 1, 1,
-     * marked 1 and total 3.
+     * top of that; a Favourite never set counts as not marked. For example, Status null, true and
+     * false with one favourite gives 1, 1, 1, marked 1 and total 3.
      */
     public LessonStatistic statistic(String lesson, String category){
         List<T_Vokabeln> wordList = getWords(lesson,category);
@@ -349,7 +349,7 @@ public class T_Vokabeln extends RealmObject implements Serializable,
             else {
                 status.wrong++;
             }
-            if(word.isFavourite()) status.marked++;
+            if(Boolean.TRUE.equals(word.isFavourite())) status.marked++;
             status.total++;
         }
         return status;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.melbeno.schweiz.motorboot.segelschif.AppState;
@@ -69,6 +70,11 @@ public class AwardsScreenFragmentTest {
         assertEquals("Duvin", second.text.getText().toString());
         assertEquals("Auszeichnung 3: noch nicht erreicht", awards.awardsUIList.get(2).text.getText().toString());
         assertEquals(awards.getString(R.string.awards), ((MainActivity) awards.getActivity()).getSupportActionBar().getTitle());
+
+        // A new view of the same screen, as after going back to it, shows the awards too.
+        awards.getParentFragmentManager().beginTransaction().detach(awards).commitNow();
+        awards.getParentFragmentManager().beginTransaction().attach(awards).commitNow();
+        assertEquals("Duvin", ((TextView) awards.getView().findViewById(R.id.tvTitle2)).getText().toString());
     }
 
     @Test

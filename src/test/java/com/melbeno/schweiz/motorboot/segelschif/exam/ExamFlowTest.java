@@ -22,6 +22,7 @@ import com.melbeno.schweiz.motorboot.segelschif.BillingData;
 import com.melbeno.schweiz.motorboot.segelschif.ExpansionZip;
 import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.InAppPurchaseList;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.adapter.ExamPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.NewExamFragment;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import us.com.melvonia.App;
@@ -181,7 +183,52 @@ public class ExamFlowTest {
         assertEquals("", text(end, R.id.tvTitle));
         assertFalse(attemptOf("Prüfung A1").isPass());
 
-        assertLessonRow(row(start(lessonsOf("Kategorie A")), 0), "2/3", R.mipmap.notdone);
+        lessons = start(lessonsOf("Kategorie A"));
+        assertLessonRow(row(lessons, 0), "2/3", R.mipmap.notdone);
+        // Lesson A2 has no attempt: a row recycled from A1 shows no score.
+        ListView list = lessons.findViewById(R.id.categories_lv);
+        View recycled = list.getAdapter().getView(1, row(lessons, 0), list);
+        assertEquals("Prüfung A2", text(recycled, R.id.lesson_text));
+        assertEquals(View.GONE, recycled.findViewById(R.id.count_layout).getVisibility());
+    }
+
+    @Test
+    public void aQuestionCountsRightOnlyWhileARightOptionAndNoWrongOneIsTicked() throws Exception {
+        startLesson(start(lessonsOf("Kategorie A")), 0, R.id.start_lesson);
+        // Q1 right ticked and unticked again, Q2 right and wrong ticked, Q3 both right ones.
+        View end = take(1, new int[][]{{1, 1}, {1, 2}, {1, 2}});
+        assertEquals("1 / 3", text(end, R.id.result_1st));
+    }
+
+    @Test
+    public void aRotatedExamKeepsItsPageAndItsAnswers() throws Exception {
+        ExamLessonsActivity lessons = start(lessonsOf("Kategorie A"));
+        ActivityController<ExamActivity> exam = Robolectric.buildActivity(ExamActivity.class,
+                click(lessons, row(lessons, 0).findViewById(R.id.start_lesson))).setup();
+        idle();
+        page(1).getView().findViewById(R.id.ans1).performClick();
+        page(2);
+        exam.recreate();
+        idle();
+        assertEquals(2, NewExamFragment.eViewPager.getCurrentItem());
+        assertEquals(1, exam.get().getSupportFragmentManager().getBackStackEntryCount());
+        View end = take(2, new int[][]{{1}, {1, 2}});
+        assertEquals("3 / 3", text(end, R.id.result_1st));
+        assertEquals("15 /15", text(end, R.id.result_3rd));
+    }
+
+    @Test
+    public void reviewShowsTheCluePictureOfAQuestionWithoutClueText() throws Exception {
+        ExpansionZip.write("App_Pictures/tafel_verbot.jpg", ExpansionZip.png(4), "Pictures/Awards/Laax.png", ExpansionZip.png(4));
+        DataExam question = App.getRealm().where(DataExam.class).equalTo("Id", 5L).findFirst();
+        App.getRealm().beginTransaction();
+        question.Answertext = null;
+        App.getRealm().commitTransaction();
+        startLesson(start(lessonsOf("Kategorie A")), 1, R.id.start_lesson);
+        View end = take(1, new int[][]{{1}, {1}, {1}});
+        end.findViewById(R.id.btn_show_lastexam).performClick();
+        idle();
+        assertEquals(View.VISIBLE, page(2).getView().findViewById(R.id.answer).getVisibility());
     }
 
     @Test
@@ -261,5 +308,12 @@ public class ExamFlowTest {
         end.findViewById(R.id.btn_show_lastexam).performClick();
         idle();
         assertEquals(0, NewExamFragment.eViewPager.getCurrentItem());
+
+        // With the how-to page on again, the next exam shows it before all three questions.
+        new PakPreferenceManager(exam).setHowToExam(true);
+        exam = startLesson(lessons, 0, R.id.start_lesson);
+        assertEquals(5, NewExamFragment.eViewPager.getAdapter().getCount());
+        page(1);
+        assertEquals("1/3", text(exam.getWindow().getDecorView(), R.id.exam_total_que));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import us.com.melvonia.App;
@@ -88,7 +90,8 @@ public class Favourite_Que_List_FragmentTest {
 
     @Test
     public void withoutTheHowToPageFavoritActsOnTheQuestionThePagerOpensOn() {
-        new PakPreferenceManager(RuntimeEnvironment.getApplication()).setHowToExam(false);
+        PakPreferenceManager preferences = new PakPreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setHowToExam(false);
         MainActivitys activity = Robolectric.buildActivity(MainActivitys.class).setup().get();
         idle();
         shadowOf(openList(activity)).performItemClick(0);
@@ -96,5 +99,27 @@ public class Favourite_Que_List_FragmentTest {
         activity.findViewById(R.id.fav_exam_fav_que).performClick();
         idle();
         assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().realmGet$Favourite());
+
+        // With the how-to page on again, lesson C1 shows it before its favourite.
+        preferences.setHowToExam(true);
+        activity = Robolectric.buildActivity(MainActivitys.class).setup().get();
+        idle();
+        shadowOf(openList(activity)).performItemClick(0);
+        idle();
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.fav_exam_vPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aRotatedFavouritesPagerKeepsItsQuestion() {
+        ActivityController<MainActivitys> activity = Robolectric.buildActivity(MainActivitys.class).setup();
+        idle();
+        shadowOf(openList(activity.get())).performItemClick(0);
+        idle();
+        ((ViewPager) activity.get().findViewById(R.id.fav_exam_vPager)).setCurrentItem(1);
+        idle();
+        activity.recreate();
+        idle();
+        assertEquals(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().realmGet$QuestionText(),
+                ((TextView) activity.get().findViewById(R.id.fav_card_text_que_name)).getText().toString());
     }
 }

@@ -125,6 +125,9 @@ public class SearchFragmentsTest {
                 ((BitmapDrawable) ((ImageView) full.findViewById(R.id.imgFull)).getDrawable()).getBitmap());
         full.findViewById(R.id.imgClose).performClick();
         assertFalse(full.isShowing());
+        // A word after an elided article stays whole.
+        assertEquals("l'aua", ResultFragments.normalize("l‘aua!"));
+        assertEquals("l'", ResultFragments.normalize("l'"));
     }
 
     @Test

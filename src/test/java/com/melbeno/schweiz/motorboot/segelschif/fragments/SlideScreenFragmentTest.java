@@ -44,5 +44,10 @@ public class SlideScreenFragmentTest {
         assertTrue(page.data.contains("src: url(\"file:///android_asset/fonts/DejaVuSerif.ttf\")"));
         assertFalse(page.data.contains("<ff>"));
         assertEquals(activity.getString(R.string.drawer_info), activity.getSupportActionBar().getTitle());
+
+        // A page whose asset can't be read shows empty.
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, SlideScreenFragment.newInstance("fehlt.html", "Info")).commitNow();
+        assertEquals("", shadowOf((WebView) activity.findViewById(R.id.fragment_static_webview)).getLastLoadDataWithBaseURL().data);
     }
 }
