@@ -74,24 +74,24 @@ public class ExamAdapter extends BaseAdapter {
 
         // Integer division by 5 drops the remainder. For example, a maximum of 23 points shows as
         // 4.
-        Integer i = lists.get(position).realmGet$MaxPointsOfExam()/5 ;
-        holder.textView_name.setText(lists.get(position).realmGet$LessonName());
+        Integer i = lists.get(position).getMaxPointsOfExam()/5 ;
+        holder.textView_name.setText(lists.get(position).getLessonName());
         holder.textView_total.setText(Integer.toString(i));
 
         // Pass true shows the tick and the points. Pass false with status "Fail" shows the cross and
         // the points. Pass false with any other non-blank status keeps the inflated defaults. Pass
         // false with a null, empty or single-space status hides the points.
         try{
-            if(lists.get(position).realmGet$Pass().equals(true)){
+            if(lists.get(position).isPass().equals(true)){
                 holder.not_done.setVisibility(View.GONE);
                 holder.yes_done.setVisibility(View.VISIBLE);
                 holder.points_layout.setVisibility(View.VISIBLE);
-            }else if (lists.get(position).realmGet$Pass().equals(false)){
-                if ("Fail".equals(lists.get(position).realmGet$Lessonstatus())){
+            }else if (lists.get(position).isPass().equals(false)){
+                if ("Fail".equals(lists.get(position).getLessonstatus())){
                     holder.not_done.setVisibility(View.VISIBLE);
                     holder.yes_done.setVisibility(View.GONE);
                     holder.points_layout.setVisibility(View.VISIBLE);
-                }else if (lists.get(position).realmGet$Lessonstatus()!= null && !TextUtils.isEmpty(lists.get(position).realmGet$Lessonstatus()) && !lists.get(position).realmGet$Lessonstatus().equals(" ")){
+                }else if (lists.get(position).getLessonstatus()!= null && !TextUtils.isEmpty(lists.get(position).getLessonstatus()) && !lists.get(position).getLessonstatus().equals(" ")){
                 }else{
                     holder.points_layout.setVisibility(View.GONE);
                 }

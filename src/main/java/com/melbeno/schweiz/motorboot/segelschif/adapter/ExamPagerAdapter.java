@@ -91,7 +91,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
 
         // Only the displayed title is capitalised; the query below uses LessonName exactly as
         // passed. An empty string throws from charAt(0).
-        exam.realmSet$LessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
+        exam.setLessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
         this.specialMode = everything;
         this.tbr = tbr;
         this.fav = fev;
@@ -113,7 +113,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
     public ExamPagerAdapter(Context context, FragmentManager fm, String everything, boolean tbr, String fev,boolean clues) {
         super(fm);
         this.exam = new DataExam();
-        exam.realmSet$LessonName(Character.toUpperCase(everything.charAt(0)) + everything.substring(1));
+        exam.setLessonName(Character.toUpperCase(everything.charAt(0)) + everything.substring(1));
         this.specialMode = everything;
         this.tbr = tbr;
         this.fav = fev;
@@ -168,28 +168,28 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
                 answers = 0;
                 DataExam DataExam = listexam.get(i);
                 try {
-                    if ((DataExam.realmGet$Answer1Picture() != null || !TextUtils.isEmpty(DataExam.realmGet$Answer1_Text())) && DataExam.realmGet$Answer1Status() != true) {
+                    if ((DataExam.getAnswer1Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer1_Text())) && DataExam.isAnswer1Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.realmGet$Answer2Picture() != null || !TextUtils.isEmpty(DataExam.realmGet$Answer2_Text())) && DataExam.realmGet$Answer2Status() != true) {
+                    if ((DataExam.getAnswer2Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer2_Text())) && DataExam.isAnswer2Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.realmGet$Answer3Picture() != null || !TextUtils.isEmpty(DataExam.realmGet$Answer3_Text())) && DataExam.realmGet$Answer3Status() != true) {
+                    if ((DataExam.getAnswer3Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer3_Text())) && DataExam.isAnswer3Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.realmGet$Answer4Picture() != null || !TextUtils.isEmpty(DataExam.realmGet$Answer4_Text())) && DataExam.realmGet$Answer4Status() != true) {
+                    if ((DataExam.getAnswer4Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer4_Text())) && DataExam.isAnswer4Status() != true) {
                         answers++;
 
                     }
@@ -197,7 +197,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
 
                 }
                 try {
-                    if ((DataExam.realmGet$Answer5Picture() != null || !TextUtils.isEmpty(DataExam.realmGet$Answer5_Text())) && DataExam.realmGet$Answer5Status() != true) {
+                    if ((DataExam.getAnswer5Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer5_Text())) && DataExam.isAnswer5Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
@@ -221,7 +221,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
             if (position == 0 && showHowTo ==true) {
                 return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.EXAM);
             }
-            placeholderExamFragment=(PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.realmGet$LessonName(), position+1 - OFFSET_HEAD, listexam.size(), tbr,clues));
+            placeholderExamFragment=(PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.getLessonName(), position+1 - OFFSET_HEAD, listexam.size(), tbr,clues));
 
             return placeholderExamFragment;
         } else {
@@ -233,7 +233,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
             if (position == getCount() - 1) {
                 return EndExamFragment.newInstance(listexam.get(position - (OFFSET_HEAD + OFFSET_TAIL)));
             } else {
-                placeholderExamFragment= (PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.realmGet$LessonName(), position+1  - OFFSET_HEAD, listexam.size(), tbr,clues));
+                placeholderExamFragment= (PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.getLessonName(), position+1  - OFFSET_HEAD, listexam.size(), tbr,clues));
 
                 return placeholderExamFragment;
             }

@@ -39,7 +39,7 @@ public class FavExamPagerAdapter extends FragmentPagerAdapter {
     public FavExamPagerAdapter(Context context, FragmentManager fm, String LessonName, boolean tbr, String fav) {
         super(fm);
         this.exam = new DataExam();
-        exam.realmSet$LessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
+        exam.setLessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
         this.specialMode=LessonName;
         this.tbr=tbr;
         this.fav=fav;
@@ -72,7 +72,7 @@ public class FavExamPagerAdapter extends FragmentPagerAdapter {
             else {
                 // The question index passed here is 0-based (position - OFFSET_HEAD), unlike
                 // ExamPagerAdapter's 1-based number.
-                return PlaceHolderFavQueFragment.newInstance(lexam.get(position - OFFSET_HEAD),exam.realmGet$LessonName(), position  - OFFSET_HEAD, lexam.size(),tbr);
+                return PlaceHolderFavQueFragment.newInstance(lexam.get(position - OFFSET_HEAD),exam.getLessonName(), position  - OFFSET_HEAD, lexam.size(),tbr);
 
             }
         }

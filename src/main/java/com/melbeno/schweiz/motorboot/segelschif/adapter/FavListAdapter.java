@@ -73,8 +73,8 @@ public class FavListAdapter extends BaseAdapter {
             view.setTag(view_holder);
         }
 
-        view_holder.textView_lesson.setText(examss.get(i).realmGet$LessonName() );
-        view_holder.textView_que.setText(examss.get(i).realmGet$QuestionText());
+        view_holder.textView_lesson.setText(examss.get(i).getLessonName() );
+        view_holder.textView_que.setText(examss.get(i).getQuestionText());
 
 
 

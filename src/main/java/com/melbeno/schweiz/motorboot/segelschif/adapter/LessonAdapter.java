@@ -72,12 +72,12 @@ public class LessonAdapter extends BaseAdapter {
             view_holder = new ViewHolder(view);
             view.setTag(view_holder);
         }
-        view_holder.textView_name.setText(lists.get(position).realmGet$LessonName());
+        view_holder.textView_name.setText(lists.get(position).getLessonName());
         view_holder.textView_description.setText("");
 
         Resources res = context.getResources();
         // A null Tried counts the same as false.
-        if(lists.get(position).realmGet$Tried()==null || !lists.get(position).realmGet$Tried()){
+        if(lists.get(position).isTried()==null || !lists.get(position).isTried()){
            String notYetTriedtext=res.getString(R.string.not_yet_tried);
 
 

@@ -105,10 +105,10 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
                 } else {
                     // Page numbers count words from 1. With the how-to page, position 1 shows
                     // words[0] as number 1.
-                    return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+                    return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
                 }
             } else {
-                return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+                return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
             }
         } else {
             if (position == 0) {
@@ -121,14 +121,14 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
                         // words[9].
                         return ResultFragment.newInstance(words.get(position - (OFFSET_HEAD + OFFSET_TAIL)));
                     } else {
-                        return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+                        return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
                     }
                 }
             } else {
                 if (position == getCount() - 1) {
                     return ResultFragment.newInstance(words.get(position - (OFFSET_HEAD + OFFSET_TAIL)));
                 } else {
-                    return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+                    return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
                 }
             }
         }

@@ -72,8 +72,8 @@ public class WordListAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        holder.textView_text.setText(words.get(position).realmGet$LessonText());
-        holder.textView_lesson.setText(words.get(position).realmGet$LessonName());
+        holder.textView_text.setText(words.get(position).getLessonText());
+        holder.textView_lesson.setText(words.get(position).getLessonName());
         // "marked" shows a fixed German title; any other status is used as its own title.
         final String lessonName = status.equalsIgnoreCase("marked") ? "Markierte W\u00f6rter" : status;
         // The listener is set again on every bind, so a recycled row opens its current word rather
@@ -83,7 +83,7 @@ public class WordListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 Intent intent = new Intent(context, ClassActivity.class);
                 intent.putExtra("ARGS_LESSON_NAME", lessonName);
-                intent.putExtra("ARGS_WORD", words.get(position).realmGet$LearnQuestionText());
+                intent.putExtra("ARGS_WORD", words.get(position).getLearnQuestionText());
                 // Carries the raw status, while ARGS_LESSON_NAME carries the display title.
                 intent.putExtra("ARGS_PREDEFINED_WORDS", status);
                 context.startActivity(intent);

@@ -117,7 +117,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
             pictureName = exam.getLessonPictureThumb();
         }
         try {
-            Attempt attempt = (Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(exam.realmGet$CategorieName(), exam.realmGet$LessonName())).findFirst();
+            Attempt attempt = (Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(exam.getCategorieName(), exam.getLessonName())).findFirst();
             if (attempt != null) {
                 viewHolder.count_tv.setText(attempt.getCorrect() + "/" + attempt.getTotal());
                 viewHolder.count_layout.setVisibility(View.VISIBLE);

@@ -194,12 +194,12 @@ public class EndExamFragment extends Fragment {
         this.result_chart.setDescription("");
         this.result_chart.setExtraOffsets(10.0f, 15.0f, 10.0f, 10.0f);
         this.result_chart.setDragDecelerationFrictionCoef(0.95f);
-        if (this.Total >= this.exam.realmGet$PointsToPassExam()) {
+        if (this.Total >= this.exam.getPointsToPassExam()) {
             this.exam.setLessionState("Pass");
             this.exam.setPass(true);
             this.result_chart.setCenterText("bestanden");
             this.result_chart.setCenterTextSize(12.0f);
-        } else if (this.Total < this.exam.realmGet$PointsToPassExam()) {
+        } else if (this.Total < this.exam.getPointsToPassExam()) {
             this.exam.setLessionState("Fail");
             this.result_chart.setCenterText("Nichtbestanden");
             this.result_chart.setCenterTextSize(10.0f);
@@ -217,7 +217,7 @@ public class EndExamFragment extends Fragment {
         this.result_chart.setHighlightPerTapEnabled(true);
         this.result_chart.setData(generatePieData());
         this.result_chart.animateY(2500);
-        boolean clean = this.Total >= this.exam.realmGet$PointsToPassExam();
+        boolean clean = this.Total >= this.exam.getPointsToPassExam();
         if (NewExamFragment.clues) {
             clean = false;
         }

@@ -94,7 +94,7 @@ public class Fav_que_viewFragment extends Fragment {
             // Opens on the first question whose text matches the lesson name, ignoring case. With
             // no match it stays on page 0.
             for (searchIndex = 0; searchIndex < mFavPagetAdapter.lexam.size(); searchIndex++) {
-                if (mFavPagetAdapter.lexam.get(searchIndex).realmGet$QuestionText().equalsIgnoreCase(lesson_name)) {
+                if (mFavPagetAdapter.lexam.get(searchIndex).getQuestionText().equalsIgnoreCase(lesson_name)) {
                     LessonPosition = searchIndex;
                     break;
                 }
@@ -137,7 +137,7 @@ public class Fav_que_viewFragment extends Fragment {
         int colorAccent;
         colorAccent = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
 
-        updateGhost(fav_exam_fav_que, !exam.realmGet$Favourite(), colorAccent);
+        updateGhost(fav_exam_fav_que, !exam.isFavourite(), colorAccent);
     }
 
     private void updateGhost(FancyButton btn, boolean ghost, int color) {
@@ -173,7 +173,7 @@ public class Fav_que_viewFragment extends Fragment {
                         return;
                     }
                     //Toggle the favourite flag of the exam
-                    FavExam.setFav(!FavExam.realmGet$Favourite());
+                    FavExam.setFav(!FavExam.isFavourite());
                     //Update the bottom panel buttons..
                     updateButtonsColor(FavExam);
                     // The adapter's list is live: tell the pager that it changed.

@@ -43,7 +43,7 @@ public class Favourite_Que_List_Fragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Fav_que_viewFragment fragment = new Fav_que_viewFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("LessonName", exams.get(position).realmGet$LessonName());
+                bundle.putString("LessonName", exams.get(position).getLessonName());
                 fragment.setArguments(bundle);
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.content_frame, fragment).addToBackStack(null).commit();

@@ -279,7 +279,7 @@ public class NewExamFragment extends Fragment {
             public void onClick(View v) {
                 // Ignored until a question page has been selected.
                 if(currentexam == null) return;
-                currentexam.setFav(!currentexam.realmGet$Favourite());
+                currentexam.setFav(!currentexam.isFavourite());
                 updateButtonsColor( currentexam);
             }
         });
@@ -305,7 +305,7 @@ public class NewExamFragment extends Fragment {
     }
 
     private void updateButtonsColor(final DataExam exam) {
-        updateGhost(exam_fav_que, !exam.realmGet$Favourite(), BaseActivity.getThemeAccentColor(getActivity()));
+        updateGhost(exam_fav_que, !exam.isFavourite(), BaseActivity.getThemeAccentColor(getActivity()));
         mExamPagerAdapter.notifyDataSetChanged();
     }
     private void updateGhost(FancyButton btn, boolean ghost, int color){

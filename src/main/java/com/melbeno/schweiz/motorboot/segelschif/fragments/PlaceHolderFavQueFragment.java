@@ -75,9 +75,9 @@ public class PlaceHolderFavQueFragment extends Fragment {
         fragment.setExam(exams);
         FquestionPos = position;
         Bundle args = new Bundle();
-        args.putString("question", exams.realmGet$QuestionText());
+        args.putString("question", exams.getQuestionText());
         args.putLong("Id", exams.getId());
-        args.putString("lessonName", exams.realmGet$LessonName());
+        args.putString("lessonName", exams.getLessonName());
         args.putString("classname", leGrouo);
         args.putInt(ARGS_POSITION, position + 1);
         args.putInt(ARGS_TOTAL, totall);
@@ -129,38 +129,38 @@ public class PlaceHolderFavQueFragment extends Fragment {
         if (exam == null) {
             exam = App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findFirst();
         }
-        Log.e("examque", "que" + exam.realmGet$QuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));
+        Log.e("examque", "que" + exam.getQuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));
         total = getArguments().getInt(ARGS_TOTAL);
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.getQuestionText());
         // Shows the 1-based position from the arguments over the total, e.g. "3/20".
         que_counter.setText(getArguments().getInt(ARGS_POSITION) + "/" + getArguments().getInt(ARGS_TOTAL));
 
         // A null or empty answer hides its whole option row. A question with three answers
         // therefore shows only rows 1 to 3.
-        if (TextUtils.isEmpty(exam.realmGet$Answer1_Text()) || TextUtils.isEmpty(exam.realmGet$Answer1_Text())) {
+        if (TextUtils.isEmpty(exam.getAnswer1_Text()) || TextUtils.isEmpty(exam.getAnswer1_Text())) {
             v_ans1_layout.setVisibility(View.GONE);
         } else {
-            ans1.setText(exam.realmGet$Answer1_Text());
+            ans1.setText(exam.getAnswer1_Text());
         }
-        if (TextUtils.isEmpty(exam.realmGet$Answer2_Text()) || TextUtils.isEmpty(exam.realmGet$Answer2_Text())) {
+        if (TextUtils.isEmpty(exam.getAnswer2_Text()) || TextUtils.isEmpty(exam.getAnswer2_Text())) {
             v_ans2_layout.setVisibility(View.GONE);
         } else {
-            ans2.setText(exam.realmGet$Answer2_Text());
+            ans2.setText(exam.getAnswer2_Text());
         }
-        if (TextUtils.isEmpty(exam.realmGet$Answer3_Text()) || TextUtils.isEmpty(exam.realmGet$Answer3_Text())) {
+        if (TextUtils.isEmpty(exam.getAnswer3_Text()) || TextUtils.isEmpty(exam.getAnswer3_Text())) {
             v_ans3_layout.setVisibility(View.GONE);
         } else {
-            ans3.setText(exam.realmGet$Answer3_Text());
+            ans3.setText(exam.getAnswer3_Text());
         }
-        if (TextUtils.isEmpty(exam.realmGet$Answer4_Text()) || TextUtils.isEmpty(exam.realmGet$Answer4_Text())) {
+        if (TextUtils.isEmpty(exam.getAnswer4_Text()) || TextUtils.isEmpty(exam.getAnswer4_Text())) {
             v_ans4_layout.setVisibility(View.GONE);
         } else {
-            ans4.setText(exam.realmGet$Answer4_Text());
+            ans4.setText(exam.getAnswer4_Text());
         }
-        if (TextUtils.isEmpty(exam.realmGet$Answer5_Text()) || TextUtils.isEmpty(exam.realmGet$Answer5_Text())) {
+        if (TextUtils.isEmpty(exam.getAnswer5_Text()) || TextUtils.isEmpty(exam.getAnswer5_Text())) {
             v_ans5_layout.setVisibility(View.GONE);
         } else {
-            ans5.setText(exam.realmGet$Answer5_Text());
+            ans5.setText(exam.getAnswer5_Text());
         }
 
         return view;
@@ -171,25 +171,25 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * onCreateView to have run so that ans1..ans5 are set.
      */
     public void setTextAnswers() {
-        if(exam.realmGet$Answer1Status()){
+        if(exam.isAnswer1Status()){
             ans1.setTextColor(getResources().getColor(R.color.materialGreen));
         }
 
 
-        if(exam.realmGet$Answer2Status()){
+        if(exam.isAnswer2Status()){
             ans2.setTextColor(getResources().getColor(R.color.materialGreen));
         }
 
-        if(exam.realmGet$Answer3Status()){
+        if(exam.isAnswer3Status()){
             ans3.setTextColor(getResources().getColor(R.color.materialGreen));
         }
 
-        if(exam.realmGet$Answer4Status()){
+        if(exam.isAnswer4Status()){
             ans4.setTextColor(getResources().getColor(R.color.materialGreen));
         }
 
 
-        if(exam.realmGet$Answer5Status()){
+        if(exam.isAnswer5Status()){
             ans5.setTextColor(getResources().getColor(R.color.materialGreen));
         }
 
@@ -201,24 +201,24 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * status are not touched.
      */
     public void setTextNormal() {
-        if(exam.realmGet$Answer1Status()){
+        if(exam.isAnswer1Status()){
             ans1.setTextColor(getResources().getColor(R.color.black));
         }
 
-        if(exam.realmGet$Answer2Status()){
+        if(exam.isAnswer2Status()){
             ans2.setTextColor(getResources().getColor(R.color.black));
         }
 
-        if(exam.realmGet$Answer3Status()){
+        if(exam.isAnswer3Status()){
             ans3.setTextColor(getResources().getColor(R.color.black));
         }
 
-        if(exam.realmGet$Answer4Status()){
+        if(exam.isAnswer4Status()){
             ans4.setTextColor(getResources().getColor(R.color.black));
         }
 
 
-        if(exam.realmGet$Answer5Status()){
+        if(exam.isAnswer5Status()){
             ans5.setTextColor(getResources().getColor(R.color.black));
         }
 

@@ -83,9 +83,9 @@ public class PlaceholderExamFragment extends Fragment {
         fragment.setExam(exam);
         questionPos = position;
         Bundle args = new Bundle();
-        args.putString("question", exam.realmGet$QuestionText());
+        args.putString("question", exam.getQuestionText());
         args.putLong("Id", exam.getId());
-        args.putString("lessonName", exam.realmGet$LessonName());
+        args.putString("lessonName", exam.getLessonName());
         args.putString("classname", className);
         args.putBoolean("clues", clues);
         args.putInt(ARGS_POSITION, position);
@@ -143,7 +143,7 @@ public class PlaceholderExamFragment extends Fragment {
         showAnswer = true;
         try {
             showCorrectColored();
-            if (TextUtils.isEmpty(exam.realmGet$Answertext()) && clueBitmap == null) {
+            if (TextUtils.isEmpty(exam.getAnswertext()) && clueBitmap == null) {
                 answer.setVisibility(View.GONE);
             } else {
                 answer.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class PlaceholderExamFragment extends Fragment {
         try {
             if (showAnswer) {
                 showCorrectColored();
-                if (exam.realmGet$Answertext() == null && clueBitmap == null) {
+                if (exam.getAnswertext() == null && clueBitmap == null) {
                     answer.setVisibility(View.GONE);
                 } else {
                     answer.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class PlaceholderExamFragment extends Fragment {
         this.current_Poss = getArguments().getInt(ARGS_POSITION);
         this.current_Poss = this.current_Poss - 1;
         Log.e(TAG, "Current_Poss=+" + this.current_Poss);
-        this.card_text_que_name.setText(exam.realmGet$QuestionText());
+        this.card_text_que_name.setText(exam.getQuestionText());
         applyPic(exam);
         // Evaluated left to right, so the int addition happens before the string join: index 2
         // with total 20 shows "3 / 20".
@@ -247,34 +247,34 @@ public class PlaceholderExamFragment extends Fragment {
         try {
             // An option with neither a picture nor text is hidden. One with a picture that decodes
             // shows the image, otherwise its text. Any exception hides the option.
-            if (exam.realmGet$Answer1Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer1_Text())) {
+            if (exam.getAnswer1Picture() == null && TextUtils.isEmpty(exam.getAnswer1_Text())) {
                 v_ans1_layout.setVisibility(View.GONE);
             } else {
-                if (!applyPicAnswer(0, v_ans1, exam.realmGet$Answer1Picture())) {
+                if (!applyPicAnswer(0, v_ans1, exam.getAnswer1Picture())) {
 
-                    ans1.setText(exam.realmGet$Answer1_Text());
+                    ans1.setText(exam.getAnswer1_Text());
                 }
             }
         } catch (Exception e) {
             v_ans1_layout.setVisibility(View.GONE);
         }
         try {
-            if (exam.realmGet$Answer2Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer2_Text())) {
+            if (exam.getAnswer2Picture() == null && TextUtils.isEmpty(exam.getAnswer2_Text())) {
                 v_ans2_layout.setVisibility(View.GONE);
             } else {
-                if (!applyPicAnswer(1, v_ans2, exam.realmGet$Answer2Picture())) {
-                    ans2.setText(exam.realmGet$Answer2_Text());
+                if (!applyPicAnswer(1, v_ans2, exam.getAnswer2Picture())) {
+                    ans2.setText(exam.getAnswer2_Text());
                 }
             }
         } catch (Exception e) {
             v_ans2_layout.setVisibility(View.GONE);
         }
         try {
-            if (exam.realmGet$Answer3Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer3_Text())) {
+            if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text())) {
                 v_ans3_layout.setVisibility(View.GONE);
             } else {
-                if (!applyPicAnswer(2, v_ans3, exam.realmGet$Answer3Picture())) {
-                    ans3.setText(exam.realmGet$Answer3_Text());
+                if (!applyPicAnswer(2, v_ans3, exam.getAnswer3Picture())) {
+                    ans3.setText(exam.getAnswer3_Text());
                 }
             }
         } catch (Exception e) {
@@ -282,11 +282,11 @@ public class PlaceholderExamFragment extends Fragment {
         }
         try {
 
-            if (exam.realmGet$Answer4Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer4_Text())) {
+            if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text())) {
                 v_ans4_layout.setVisibility(View.GONE);
             } else {
-                if (!applyPicAnswer(3, v_ans4, exam.realmGet$Answer4Picture())) {
-                    ans4.setText(exam.realmGet$Answer4_Text());
+                if (!applyPicAnswer(3, v_ans4, exam.getAnswer4Picture())) {
+                    ans4.setText(exam.getAnswer4_Text());
                 }
             }
         } catch (Exception e) {
@@ -294,11 +294,11 @@ public class PlaceholderExamFragment extends Fragment {
         }
         try {
 
-            if (exam.realmGet$Answer5Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer5_Text())) {
+            if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text())) {
                 v_ans5_layout.setVisibility(View.GONE);
             } else {
-                if (!applyPicAnswer(4, v_ans5, exam.realmGet$Answer5Picture())) {
-                    ans5.setText(exam.realmGet$Answer5_Text());
+                if (!applyPicAnswer(4, v_ans5, exam.getAnswer5Picture())) {
+                    ans5.setText(exam.getAnswer5_Text());
                 }
             }
         } catch (Exception e) {
@@ -374,8 +374,8 @@ public class PlaceholderExamFragment extends Fragment {
      */
     private boolean answeredRight() {
         CheckBox[] options = {ans1, ans2, ans3, ans4, ans5};
-        Boolean[] status = {exam.realmGet$Answer1Status(), exam.realmGet$Answer2Status(), exam.realmGet$Answer3Status(),
-                exam.realmGet$Answer4Status(), exam.realmGet$Answer5Status()};
+        Boolean[] status = {exam.isAnswer1Status(), exam.isAnswer2Status(), exam.isAnswer3Status(),
+                exam.isAnswer4Status(), exam.isAnswer5Status()};
         boolean right = false;
         for (int i = 0; i < options.length; i++) {
             if (options[i].isChecked()) {
@@ -410,14 +410,14 @@ public class PlaceholderExamFragment extends Fragment {
      * tinted instead of its text.
      */
     private void showCorrectColored() {
-        if (this.exam.realmGet$Answer1Status()) {
+        if (this.exam.isAnswer1Status()) {
             if (this.exam.getAnswer1_Text() == null) {
                 v_ans1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             } else {
                 this.ans1.setTextColor(getResources().getColor(R.color.green));
             }
         }
-        if (this.exam.realmGet$Answer2Status()) {
+        if (this.exam.isAnswer2Status()) {
             if (exam.getAnswer2_Text() == null) {
                 v_ans2.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             } else {
@@ -425,21 +425,21 @@ public class PlaceholderExamFragment extends Fragment {
 
             }
         }
-        if (this.exam.realmGet$Answer3Status()) {
+        if (this.exam.isAnswer3Status()) {
             if (this.exam.getAnswer3_Text() == null) {
                 v_ans3.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             } else {
                 this.ans3.setTextColor(getResources().getColor(R.color.green));
             }
         }
-        if (this.exam.realmGet$Answer4Status()) {
+        if (this.exam.isAnswer4Status()) {
             if (this.exam.getAnswer4_Text() == null) {
                 v_ans4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             } else {
                 this.ans4.setTextColor(getResources().getColor(R.color.green));
             }
         }
-        if (this.exam.realmGet$Answer5Status()) {
+        if (this.exam.isAnswer5Status()) {
             if (this.exam.getAnswer5_Text() == null) {
                 v_ans5.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             } else {
@@ -454,7 +454,7 @@ public class PlaceholderExamFragment extends Fragment {
      */
     private void applyPicClue() {
         try {
-            clueBitmap = PictureManager.decode(pictureManager.getAppPic(this.exam.realmGet$Answerpicture()), null);
+            clueBitmap = PictureManager.decode(pictureManager.getAppPic(this.exam.getAnswerpicture()), null);
             if (clueBitmap != null)
                 imgCorrectAnswer.setImageBitmap(clueBitmap);
             else {
@@ -466,8 +466,8 @@ public class PlaceholderExamFragment extends Fragment {
 
     private void setAnswersClue() {
         applyPicClue();
-        if (this.exam.realmGet$Answertext() != null) {
-            tvCorrentAnswer.setText(this.exam.realmGet$Answertext());
+        if (this.exam.getAnswertext() != null) {
+            tvCorrentAnswer.setText(this.exam.getAnswertext());
         }
     }
 
@@ -527,7 +527,7 @@ public class PlaceholderExamFragment extends Fragment {
      */
     private void applyPic(DataExam exam) {
         try {
-            questionBitmap = PictureManager.decode(pictureManager.getAppPic(exam.realmGet$QuestionPicture()), null);
+            questionBitmap = PictureManager.decode(pictureManager.getAppPic(exam.getQuestionPicture()), null);
             if (questionBitmap != null) {
                 imgQuestion.setImageBitmap(questionBitmap);
             } else {
@@ -541,8 +541,8 @@ public class PlaceholderExamFragment extends Fragment {
     public void setPoint() {
         // && binds tighter than ||, so the first test reads "the option has no picture and empty
         // text". A missing option always ends with tag 0.
-        if (exam.realmGet$Answer1Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer1_Text()) || this.exam.realmGet$Answer1Status() == false || !ans1.isChecked()) {
-            if (exam.realmGet$Answer1Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer1_Text()) || this.exam.realmGet$Answer1Status() == true || ans1.isChecked()) {
+        if (exam.getAnswer1Picture() == null && TextUtils.isEmpty(exam.getAnswer1_Text()) || this.exam.isAnswer1Status() == false || !ans1.isChecked()) {
+            if (exam.getAnswer1Picture() == null && TextUtils.isEmpty(exam.getAnswer1_Text()) || this.exam.isAnswer1Status() == true || ans1.isChecked()) {
                 // Reached when the option exists but is checked and wrong, or correct and
                 // unchecked.
                 this.ans1.setTag(0);
@@ -552,9 +552,9 @@ public class PlaceholderExamFragment extends Fragment {
         } else {
             this.ans1.setTag(1);
         }
-        if (exam.realmGet$Answer2Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer2_Text()) || this.exam.realmGet$Answer2Status() == false || !ans2.isChecked()) {
+        if (exam.getAnswer2Picture() == null && TextUtils.isEmpty(exam.getAnswer2_Text()) || this.exam.isAnswer2Status() == false || !ans2.isChecked()) {
 
-            if (exam.realmGet$Answer2Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer2_Text()) || this.exam.realmGet$Answer2Status() == true || ans2.isChecked()) {
+            if (exam.getAnswer2Picture() == null && TextUtils.isEmpty(exam.getAnswer2_Text()) || this.exam.isAnswer2Status() == true || ans2.isChecked()) {
                 this.ans2.setTag(0);
             } else {
                 this.ans2.setTag(1);
@@ -563,8 +563,8 @@ public class PlaceholderExamFragment extends Fragment {
             this.ans2.setTag(1);
 
         }
-        if (exam.realmGet$Answer3Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer3_Text()) || this.exam.realmGet$Answer3Status() == false || !ans3.isChecked()) {
-            if (exam.realmGet$Answer3Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer3_Text()) || this.exam.realmGet$Answer3Status() == true || ans3.isChecked()) {
+        if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text()) || this.exam.isAnswer3Status() == false || !ans3.isChecked()) {
+            if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text()) || this.exam.isAnswer3Status() == true || ans3.isChecked()) {
                 this.ans3.setTag(0);
             } else {
                 this.ans3.setTag(1);
@@ -572,8 +572,8 @@ public class PlaceholderExamFragment extends Fragment {
         } else {
             this.ans3.setTag(1);
         }
-        if (exam.realmGet$Answer4Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer4_Text()) || this.exam.realmGet$Answer4Status() == false || !ans4.isChecked()) {
-            if (exam.realmGet$Answer4Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer4_Text()) || this.exam.realmGet$Answer4Status() == true || ans4.isChecked()) {
+        if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text()) || this.exam.isAnswer4Status() == false || !ans4.isChecked()) {
+            if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text()) || this.exam.isAnswer4Status() == true || ans4.isChecked()) {
                 this.ans4.setTag(0);
             } else {
                 this.ans4.setTag(1);
@@ -581,8 +581,8 @@ public class PlaceholderExamFragment extends Fragment {
         } else {
             this.ans4.setTag(1);
         }
-        if (exam.realmGet$Answer5Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer5_Text()) || this.exam.realmGet$Answer5Status() == false || !ans5.isChecked()) {
-            if (exam.realmGet$Answer5Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer5_Text()) || this.exam.realmGet$Answer5Status() == true || ans5.isChecked()) {
+        if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text()) || this.exam.isAnswer5Status() == false || !ans5.isChecked()) {
+            if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text()) || this.exam.isAnswer5Status() == true || ans5.isChecked()) {
                 this.ans5.setTag(0);
             } else {
                 this.ans5.setTag(1);
@@ -599,9 +599,9 @@ public class PlaceholderExamFragment extends Fragment {
     }
 
     public void setPointsBySelection() {
-        if (!exam.realmGet$Answer1Status() && !exam.realmGet$Answer2Status() && !exam.realmGet$Answer3Status()
-                && !exam.realmGet$Answer4Status()) {
-            exam.realmGet$Answer5Status().booleanValue();
+        if (!exam.isAnswer1Status() && !exam.isAnswer2Status() && !exam.isAnswer3Status()
+                && !exam.isAnswer4Status()) {
+            exam.isAnswer5Status().booleanValue();
         }
     }
 

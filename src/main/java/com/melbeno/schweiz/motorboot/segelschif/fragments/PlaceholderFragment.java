@@ -113,7 +113,7 @@ public class PlaceholderFragment extends Fragment {
 
         // For a film, the question picture name is handed to the player; otherwise it opens full
         // screen as an image.
-        if(!word.realmGet$film())
+        if(!word.getFilm())
             showImageFullScreen(word.getLearnQuestionPicture());
         else
             MyPlayerActivity.start(getActivity(), word.getLearnQuestionPicture());
@@ -133,7 +133,7 @@ public class PlaceholderFragment extends Fragment {
         PlaceholderFragment fragment = new PlaceholderFragment();
         fragment.setWord(question);
         Bundle args = new Bundle();
-        args.putString(ARGS_QUESTION_WORD, question.realmGet$LearnQuestionText());
+        args.putString(ARGS_QUESTION_WORD, question.getLearnQuestionText());
         // The word's id lets a fragment that the system recreates read its word again.
         args.putLong(ARGS_WORD, question.getId());
         args.putString(ARGS_CLASS_NAME, leGrouo);
@@ -162,20 +162,20 @@ public class PlaceholderFragment extends Fragment {
         try{
              // Each '$' becomes an apostrophe, e.g. "don$t" gives "don't". A null text throws
              // inside the try and leaves "".
-             question = word.realmGet$LearnQuestionText().replace('$', '\'');
+             question = word.getLearnQuestionText().replace('$', '\'');
         }
         catch (Exception e){
         }
         String answer = "";
         try{
-            answer = word.realmGet$LearnAnswerText().replace('$', '\'');
+            answer = word.getLearnAnswerText().replace('$', '\'');
         }
         catch (Exception e){
         }
         // Films show their thumbnail on the card, while tapping it plays the question picture
         // name.
-        String questionImageName = !word.realmGet$film() ? word.realmGet$LearnQuestionPicture() : word.realmGet$FilmThumbPicture();
-        String answerImageName = word.realmGet$LearnAnswerPicture();
+        String questionImageName = !word.getFilm() ? word.getLearnQuestionPicture() : word.getFilmThumbPicture();
+        String answerImageName = word.getLearnAnswerPicture();
         if (question != null) {
             textView_questionWord.setText(question);
         }

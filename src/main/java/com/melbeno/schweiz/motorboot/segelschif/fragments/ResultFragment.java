@@ -62,7 +62,7 @@ public  class ResultFragment extends Fragment{
 
     void showResult(){
         Intent intent = new Intent(getActivity(),ResultDetailActivity.class);
-        intent.putExtra("ARGS_LESSON_NAME",lesson.realmGet$LessonName());
+        intent.putExtra("ARGS_LESSON_NAME",lesson.getLessonName());
         intent.putExtra("ARGS_CATAGORY_NAME",lesson.getCategorieName());
         getActivity().startActivity(intent);
 
@@ -77,7 +77,7 @@ public  class ResultFragment extends Fragment{
         ResultFragment f = new ResultFragment();
         f.setLesson(lesson);
         Bundle args = new Bundle();
-        args.putString(NoLession, java.util.Objects.toString(lesson.realmGet$NoLesson(), null));
+        args.putString(NoLession, java.util.Objects.toString(lesson.getNoLesson(), null));
         args.putLong("Id", lesson.getId());
         f.setArguments(args);
         return f;

@@ -126,8 +126,8 @@ public class ResultFragments extends Fragment {
         WordItem wordItem = new WordItem();
         Vocabulary_Learn vocabulary = App.getRealm().where(Vocabulary_Learn.class).equalTo("WortID", Long.valueOf(selectedWort)).findFirst();
         wordItem.id = selectedWort;
-        wordItem.PictureFranz = vocabulary.realmGet$PictureFranz();
-        wordItem.PictureDeutsch = vocabulary.realmGet$PictureDeutsch();
+        wordItem.PictureFranz = vocabulary.getPictureFranz();
+        wordItem.PictureDeutsch = vocabulary.getPictureDeutsch();
         wordItem.deutsch = vocabulary.getDeutsch();
         wordItem.franz = vocabulary.getFranz();
         return wordItem;

@@ -75,7 +75,7 @@ public class Favourite_Que_List_FragmentTest {
 
         activity.findViewById(R.id.fav_exam_fav_que).performClick();
         idle();
-        assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 1L).findFirst().realmGet$Favourite());
+        assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 1L).findFirst().isFavourite());
         assertEquals(2, pages.getCount());
         assertEquals(2L, (long) ((PlaceHolderFavQueFragment) pages.getRegisteredFragment(1)).exam.getId());
         pager.setCurrentItem(0);
@@ -98,7 +98,7 @@ public class Favourite_Que_List_FragmentTest {
         idle();
         activity.findViewById(R.id.fav_exam_fav_que).performClick();
         idle();
-        assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().realmGet$Favourite());
+        assertFalse(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().isFavourite());
 
         // With the how-to page on again, lesson C1 shows it before its favourite.
         preferences.setHowToExam(true);
@@ -119,7 +119,7 @@ public class Favourite_Que_List_FragmentTest {
         idle();
         activity.recreate();
         idle();
-        assertEquals(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().realmGet$QuestionText(),
+        assertEquals(App.getRealm().where(DataExam.class).equalTo("Id", 2L).findFirst().getQuestionText(),
                 ((TextView) activity.get().findViewById(R.id.fav_card_text_que_name)).getText().toString());
     }
 }
