@@ -21,7 +21,7 @@ public class AppRater {
     private final static String APP_PNAME = "com.example.vocabulary";
 
     public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         /**

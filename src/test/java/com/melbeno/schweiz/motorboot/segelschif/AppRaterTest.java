@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.TextView;
 
 
@@ -28,7 +29,7 @@ public class AppRaterTest {
 
     @Test
     public void tenthStartAsksForRatingNinthDoesNot() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("appraterNew", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("appraterNew", Context.MODE_PRIVATE)
                 .edit().putLong("launch_count", 8).commit();
 
         Robolectric.buildActivity(MainActivity.class).setup();

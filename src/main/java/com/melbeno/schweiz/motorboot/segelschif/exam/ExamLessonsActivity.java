@@ -66,7 +66,7 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
         int itemId = item.getItemId();
         if (itemId == R.id.action_home) {
             Intent mainintent = new Intent(getApplicationContext(), MainActivity.class);
-            mainintent.addFlags(67108864);
+            mainintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(mainintent);
             finish();
             return true;

@@ -2,6 +2,7 @@ package com.melbeno.schweiz.motorboot.segelschif.exam;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
     public ExamLessonsAdapter(Activity context, List<DataExam> cats) {
         this.context = context;
         this.lessons = cats;
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (this.context instanceof View.OnClickListener) {
             this.listerner = (View.OnClickListener) context;
         }
@@ -83,7 +84,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
             newHolder.img_count_icon = (ImageView) convertView.findViewById(R.id.img_count_icon);
             newHolder.count_layout = (LinearLayout) convertView.findViewById(R.id.count_layout);
             newHolder.imgLock = (ImageView) convertView.findViewById(R.id.imgLock);
-            newHolder.start_lesson_clues.setVisibility(0);
+            newHolder.start_lesson_clues.setVisibility(View.VISIBLE);
             if (this.listerner != null) {
                 newHolder.start_lesson_clues.setOnClickListener(this.listerner);
                 newHolder.start_lesson.setOnClickListener(this.listerner);
@@ -102,13 +103,13 @@ public class ExamLessonsAdapter extends BaseAdapter {
             PaidCatagory currentCat = BillingData.CATAGOIRES_PAID.get(Categroie_name);
             PaidCatagory currentCat_ALL = BillingData.CATAGOIRES_PAID.get(Constants.PAID_CATAGORIES.ALL);
             if (currentCat.paid || currentCat_ALL.paid) {
-                viewHolder.imgLock.setVisibility(8);
+                viewHolder.imgLock.setVisibility(View.GONE);
             } else {
-                viewHolder.imgLock.setVisibility(0);
+                viewHolder.imgLock.setVisibility(View.VISIBLE);
                 viewHolder.imgLock.setImageResource(currentCat.icon);
             }
         } catch (Exception e) {
-            viewHolder.imgLock.setVisibility(8);
+            viewHolder.imgLock.setVisibility(View.GONE);
         }
         String catname = exam.getLessonName();
         if (isLargeDevice(this.context)) {
@@ -175,8 +176,8 @@ public class ExamLessonsAdapter extends BaseAdapter {
     }
 
     private boolean isLargeDevice(Context context) {
-        int screenSize = context.getResources().getConfiguration().screenLayout & 15;
-        if (screenSize == 3 || screenSize == 4) {
+        int screenSize = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE || screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             return true;
         }
         return false;

@@ -94,7 +94,7 @@ public class EndExamFragment extends Fragment {
 
         public void onClick(View v) {
             if (EndExamFragment.this.ij == 0) {
-                EndExamFragment.this.result_end_layout.setVisibility(0);
+                EndExamFragment.this.result_end_layout.setVisibility(View.VISIBLE);
                 EndExamFragment.this.btn_show_lastexam.setText("Antworten ansehen");
                 EndExamFragment.this.btn_result_next.setText("Hauptmenu");
                 for (int o = 0; o < NewExamFragment.CurrectAnsBoolean.size(); o++) {
@@ -178,7 +178,7 @@ public class EndExamFragment extends Fragment {
         this.btn_show_lastexam.setOnClickListener(new ShowLastExamClickListener());
         this.btn_result_next.setOnClickListener(new ResultNextClickListener());
         if (this.ij == 1) {
-            this.result_end_layout.setVisibility(0);
+            this.result_end_layout.setVisibility(View.VISIBLE);
             this.btn_show_lastexam.setText("Antworten ansehen");
             this.btn_result_next.setText("Hauptmenu");
             configurePieChart();
@@ -205,8 +205,8 @@ public class EndExamFragment extends Fragment {
             this.result_chart.setCenterTextSize(10.0f);
         }
         this.result_chart.setDrawHoleEnabled(true);
-        this.result_chart.setHoleColor(-1);
-        this.result_chart.setTransparentCircleColor(-1);
+        this.result_chart.setHoleColor(Color.WHITE);
+        this.result_chart.setTransparentCircleColor(Color.WHITE);
         this.result_chart.setTransparentCircleAlpha(10);
         this.result_chart.getLegend().setEnabled(false);
         this.result_chart.setHoleRadius(50.0f);
@@ -255,7 +255,7 @@ public class EndExamFragment extends Fragment {
         entries1.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 1));
         int[] colors = new int[]{ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed), Color.parseColor("#607d8b")};
         this.dataset.setColors(colors);
-        this.dataset.setValueTextColor(-1);
+        this.dataset.setValueTextColor(Color.WHITE);
         this.dataset.setValueTextSize(12.0f);
         return new PieData(xVals, this.dataset);
     }
