@@ -98,7 +98,7 @@ public class App extends MultiDexApplication {
     public static void adjustFontScale(Activity activity, Configuration configuration) {
         // Fixing fontScale at 1 and setting scaledDensity to density makes sp equal dp, so density
         // 3.0 gives scaledDensity 3.0 whatever the system font size.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager)activity.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);

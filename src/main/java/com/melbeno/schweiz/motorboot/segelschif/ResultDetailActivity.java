@@ -44,7 +44,7 @@ public class ResultDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_result_detail);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.result) + " : " + lessonName);
         setSupportActionBar(toolbar);
         // The statistic is taken from the first entry of the lesson, so the lesson needs at least

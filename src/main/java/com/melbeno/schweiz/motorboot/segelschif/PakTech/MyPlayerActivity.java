@@ -40,7 +40,7 @@ public class MyPlayerActivity extends BaseActivity implements EasyVideoCallback 
         setContentView(R.layout.activity_my_player);
         ButterKnife.bind(this);
         // The player has no bound field, so it is looked up directly. Binding only wires imgClose.
-        player = (EasyVideoPlayer) findViewById(R.id.player);
+        player = findViewById(R.id.player);
         player.setCallback(this);
         // Autoplay and the start call in onPrepared both begin playback as soon as the source is
         // ready.

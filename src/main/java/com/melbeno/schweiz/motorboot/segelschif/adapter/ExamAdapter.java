@@ -64,12 +64,12 @@ public class ExamAdapter extends BaseAdapter {
         View vi = inflater.inflate(R.layout.exam_list_item, parent, false);
          ViewHolder viewHolder = new ViewHolder();
         vi.setTag(viewHolder);
-        viewHolder.textView_name = (TextView) vi.findViewById(R.id.Elesson_name);
-        viewHolder.textView_attend = (TextView) vi.findViewById(R.id.attend);
-        viewHolder.textView_total = (TextView) vi.findViewById(R.id.att_total);
-        viewHolder.not_done = (ImageView) vi.findViewById(R.id.not_done);
-        viewHolder.yes_done= (ImageView) vi.findViewById(R.id.yes_done);
-        viewHolder.points_layout=(RelativeLayout)vi.findViewById(R.id.points_layout);
+        viewHolder.textView_name = vi.findViewById(R.id.Elesson_name);
+        viewHolder.textView_attend = vi.findViewById(R.id.attend);
+        viewHolder.textView_total = vi.findViewById(R.id.att_total);
+        viewHolder.not_done = vi.findViewById(R.id.not_done);
+        viewHolder.yes_done= vi.findViewById(R.id.yes_done);
+        viewHolder.points_layout= vi.findViewById(R.id.points_layout);
         ViewHolder holder= (ViewHolder) vi.getTag();
 
         // Integer division by 5 drops the remainder. For example, a maximum of 23 points shows as

@@ -59,7 +59,7 @@ public class ExamCategoriesActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Position indexes categoriesList directly, the same list the adapter was built
                 // with.
-                DataExam data = (DataExam) categoriesList.get(position);
+                DataExam data = categoriesList.get(position);
                 Intent intent = new Intent(ExamCategoriesActivity.this, ExamLessonsActivity.class);
                 // Always sends "btn4", whatever option this activity received.
                 intent.putExtra("option", "btn4");

@@ -78,10 +78,10 @@ public class ExamCategoryAdapter extends BaseAdapter {
         if (v == null) {
             holder = new ViewHolder();
             rowView = inflater.inflate(R.layout.lesson_categories_list_item, parent, false);
-            holder.roundedImageView = (TopCropImageView) rowView.findViewById(R.id.category_image);
-            holder.category_name_tv = (TextView) rowView.findViewById(R.id.category_name_tv);
-            holder.category_text_tv = (TextView) rowView.findViewById(R.id.category_text_tv);
-            holder.imgLock = (ImageView) rowView.findViewById(R.id.imgLock);
+            holder.roundedImageView = rowView.findViewById(R.id.category_image);
+            holder.category_name_tv = rowView.findViewById(R.id.category_name_tv);
+            holder.category_text_tv = rowView.findViewById(R.id.category_text_tv);
+            holder.imgLock = rowView.findViewById(R.id.imgLock);
             // Height is set only on first inflation. Recycled rows keep it.
             changeHeight(holder.roundedImageView);
             rowView.setTag(holder);

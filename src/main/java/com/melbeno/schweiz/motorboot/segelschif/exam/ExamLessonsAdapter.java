@@ -67,7 +67,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -75,15 +75,15 @@ public class ExamLessonsAdapter extends BaseAdapter {
         if (convertView == null) {
             ViewHolder newHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.lerner_lesson_list_item, parent, false);
-            newHolder.lesson_image = (ImageView) convertView.findViewById(R.id.lesson_image);
-            newHolder.category_name_tv = (TextView) convertView.findViewById(R.id.category_name_tv);
-            newHolder.lesson_text = (TextView) convertView.findViewById(R.id.lesson_text);
-            newHolder.count_tv = (TextView) convertView.findViewById(R.id.count_tv);
-            newHolder.start_lesson = (TextView) convertView.findViewById(R.id.start_lesson);
-            newHolder.start_lesson_clues = (TextView) convertView.findViewById(R.id.start_lesson_clues);
-            newHolder.img_count_icon = (ImageView) convertView.findViewById(R.id.img_count_icon);
-            newHolder.count_layout = (LinearLayout) convertView.findViewById(R.id.count_layout);
-            newHolder.imgLock = (ImageView) convertView.findViewById(R.id.imgLock);
+            newHolder.lesson_image = convertView.findViewById(R.id.lesson_image);
+            newHolder.category_name_tv = convertView.findViewById(R.id.category_name_tv);
+            newHolder.lesson_text = convertView.findViewById(R.id.lesson_text);
+            newHolder.count_tv = convertView.findViewById(R.id.count_tv);
+            newHolder.start_lesson = convertView.findViewById(R.id.start_lesson);
+            newHolder.start_lesson_clues = convertView.findViewById(R.id.start_lesson_clues);
+            newHolder.img_count_icon = convertView.findViewById(R.id.img_count_icon);
+            newHolder.count_layout = convertView.findViewById(R.id.count_layout);
+            newHolder.imgLock = convertView.findViewById(R.id.imgLock);
             newHolder.start_lesson_clues.setVisibility(View.VISIBLE);
             if (this.listerner != null) {
                 newHolder.start_lesson_clues.setOnClickListener(this.listerner);
@@ -118,7 +118,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
             pictureName = exam.getLessonPictureThumb();
         }
         try {
-            Attempt attempt = (Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(exam.getCategorieName(), exam.getLessonName())).findFirst();
+            Attempt attempt = App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(exam.getCategorieName(), exam.getLessonName())).findFirst();
             if (attempt != null) {
                 viewHolder.count_tv.setText(attempt.getCorrect() + "/" + attempt.getTotal());
                 viewHolder.count_layout.setVisibility(View.VISIBLE);
@@ -142,11 +142,11 @@ public class ExamLessonsAdapter extends BaseAdapter {
             // The stream is closed after use, also when the cached bitmap is taken.
             try (picturePath) {
                 if (this.bitmaps != null && this.bitmaps.size() > 0) {
-                    bitmap = this.bitmaps.get(Integer.valueOf(position));
+                    bitmap = this.bitmaps.get(position);
                 }
                 if (bitmap == null) {
                     bitmap = BitmapFactory.decodeStream(picturePath);
-                    this.bitmaps.put(Integer.valueOf(position), bitmap);
+                    this.bitmaps.put(position, bitmap);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();

@@ -45,7 +45,7 @@ public class EndExamFragment extends Fragment {
     public int total_que;
     ImageView imgAward;
     TextView tvTitle;
-    Boolean flag = Boolean.valueOf(true);
+    Boolean flag = true;
     PakPreferenceManager pakPreferenceManager;
     PieData data;
     PieDataSet dataset;
@@ -69,19 +69,19 @@ public class EndExamFragment extends Fragment {
         public void onClick(View v) {
             if (EndExamFragment.this.ij == 0) {
                 NewExamFragment.Answer = 0;
-                NewExamFragment.Methodpause = Integer.valueOf(1);
+                NewExamFragment.Methodpause = 1;
                 NewExamFragment.eViewPager.setCurrentItem(1);
             } else if (EndExamFragment.this.ij != 1) {
             } else {
                 if (EndExamFragment.this.showHowTo) {
                     NewExamFragment.Answer = 1;
-                    NewExamFragment.Methodpause = Integer.valueOf(1);
+                    NewExamFragment.Methodpause = 1;
                     Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
                     NewExamFragment.eViewPager.setCurrentItem(1);
                     return;
                 }
                 NewExamFragment.Answer = 1;
-                NewExamFragment.Methodpause = Integer.valueOf(1);
+                NewExamFragment.Methodpause = 1;
                 Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
                 NewExamFragment.eViewPager.setCurrentItem(0);
             }
@@ -104,7 +104,7 @@ public class EndExamFragment extends Fragment {
                     }
                 }
                 for (int p = 0; p < NewExamFragment.totalPoints.size(); p++) {
-                    EndExamFragment.this.Total = EndExamFragment.this.Total + NewExamFragment.totalPoints.get(p).intValue();
+                    EndExamFragment.this.Total = EndExamFragment.this.Total + NewExamFragment.totalPoints.get(p);
                 }
                 Log.e("EndExamFragment", "total_point" + NewExamFragment.totalPoints.size() + "++" + EndExamFragment.this.Total);
                 EndExamFragment.this.result_1st.setText(EndExamFragment.this.CurrentAns + " / " + EndExamFragment.this.totalQue);
@@ -116,7 +116,7 @@ public class EndExamFragment extends Fragment {
                 NewExamFragment.Answer = 0;
                 EndExamFragment.this.startActivity(new Intent(EndExamFragment.this.getContext(), MainActivity.class));
                 EndExamFragment.this.ij = 0;
-                EndExamFragment.this.flag = Boolean.valueOf(false);
+                EndExamFragment.this.flag = false;
             }
         }
     }
@@ -155,18 +155,18 @@ public class EndExamFragment extends Fragment {
         if (this.exam == null) {
             this.exam = App.getRealm().copyFromRealm(App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findAll()).get(0);
         }
-        this.imgAward = (ImageView) view.findViewById(R.id.imgAward);
-        this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        this.result_end_layout = (RelativeLayout) view.findViewById(R.id.result_end_layout);
-        this.result_chart = (PieChart) view.findViewById(R.id.result_chart);
-        this.result_1st_text = (TextView) view.findViewById(R.id.result_1st_text);
-        this.result_2nd_text = (TextView) view.findViewById(R.id.result_2nd_text);
-        this.result_3rd_text = (TextView) view.findViewById(R.id.result_3rd_text);
-        this.result_1st = (TextView) view.findViewById(R.id.result_1st);
-        this.result_2nd = (TextView) view.findViewById(R.id.result_2nd);
-        this.result_3rd = (TextView) view.findViewById(R.id.result_3rd);
-        this.btn_result_next = (FancyButton) view.findViewById(R.id.btn_result_next);
-        this.btn_show_lastexam = (FancyButton) view.findViewById(R.id.btn_show_lastexam);
+        this.imgAward = view.findViewById(R.id.imgAward);
+        this.tvTitle = view.findViewById(R.id.tvTitle);
+        this.result_end_layout = view.findViewById(R.id.result_end_layout);
+        this.result_chart = view.findViewById(R.id.result_chart);
+        this.result_1st_text = view.findViewById(R.id.result_1st_text);
+        this.result_2nd_text = view.findViewById(R.id.result_2nd_text);
+        this.result_3rd_text = view.findViewById(R.id.result_3rd_text);
+        this.result_1st = view.findViewById(R.id.result_1st);
+        this.result_2nd = view.findViewById(R.id.result_2nd);
+        this.result_3rd = view.findViewById(R.id.result_3rd);
+        this.btn_result_next = view.findViewById(R.id.btn_result_next);
+        this.btn_show_lastexam = view.findViewById(R.id.btn_show_lastexam);
         this.pakPreferenceManager = new PakPreferenceManager(getActivity());
         this.showHowTo = this.pakPreferenceManager.showHowToExam();
         getExamList();
@@ -226,8 +226,8 @@ public class EndExamFragment extends Fragment {
     }
 
     private void calCulateAward(String cat, String lesson, boolean pass) {
-        if (((Attempt) App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(cat, lesson)).and().equalTo("pass", Boolean.valueOf(true)).findFirst()) == null && pass) {
-            Bitmap bmp = PictureManager.decode(SoundManager.instance(getActivity()).getAwardPic(AwardsList.awards.get(App.getRealm().where(Attempt.class).equalTo("pass", Boolean.valueOf(true)).findAll().size()).pictureName), null);
+        if (App.getRealm().where(Attempt.class).equalTo("primaryKey", Attempt.generateID(cat, lesson)).and().equalTo("pass", true).findFirst() == null && pass) {
+            Bitmap bmp = PictureManager.decode(SoundManager.instance(getActivity()).getAwardPic(AwardsList.awards.get(App.getRealm().where(Attempt.class).equalTo("pass", true).findAll().size()).pictureName), null);
             this.imgAward.setImageBitmap(bmp);
             this.tvTitle.setText(R.string.congratsNewAward);
         }
@@ -263,7 +263,7 @@ public class EndExamFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.e("==EndExamFragment==", "onResume");
-        if (!this.flag.booleanValue()) {
+        if (!this.flag) {
             Log.e("==EndExamFragment==", "onStop");
             startActivity(new Intent(getActivity(), MainActivity.class));
         }

@@ -58,12 +58,12 @@ public class Fav_que_viewFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_fav_que_view, container, false);
         ButterKnife.bind(this,rootView);
-        fav_exam_vPager=(ViewPager)rootView.findViewById(R.id.fav_exam_vPager);
-        fav_exam_bottom=(FrameLayout) rootView.findViewById(R.id.fav_exam_bottom);
-        fav_exam_total_que=(FancyButton)rootView.findViewById(R.id.fav_exam_total_que);
-        fav_exam_left_que=(FancyButton)rootView.findViewById(R.id.fav_exam_left_que);
-        fav_exam_fav_que=(FancyButton)rootView.findViewById(R.id.fav_exam_fav_que);
-        fav_exam_right_que=(FancyButton)rootView.findViewById(R.id.fav_exam_right_que);
+        fav_exam_vPager= rootView.findViewById(R.id.fav_exam_vPager);
+        fav_exam_bottom= rootView.findViewById(R.id.fav_exam_bottom);
+        fav_exam_total_que= rootView.findViewById(R.id.fav_exam_total_que);
+        fav_exam_left_que= rootView.findViewById(R.id.fav_exam_left_que);
+        fav_exam_fav_que= rootView.findViewById(R.id.fav_exam_fav_que);
+        fav_exam_right_que= rootView.findViewById(R.id.fav_exam_right_que);
 
         // A missing "LessonName" key gives null, which skips creating the adapter below.
         lesson_name = getArguments().getString("LessonName");

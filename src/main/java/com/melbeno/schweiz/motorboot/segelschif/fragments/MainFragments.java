@@ -56,19 +56,19 @@ public class MainFragments extends Fragment {
         // setMainImage.
         ButterKnife.bind(this, view);
 
-        FancyButton btnDtor = (FancyButton) view.findViewById(R.id.btn_main_dtor);
+        FancyButton btnDtor = view.findViewById(R.id.btn_main_dtor);
         btnDtor.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btnRtod = (FancyButton) view.findViewById(R.id.btn_main_rtod);
+        FancyButton btnRtod = view.findViewById(R.id.btn_main_rtod);
         btnRtod.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btnLernerFavourites = (FancyButton) view.findViewById(R.id.btn_lerner_favourites);
+        FancyButton btnLernerFavourites = view.findViewById(R.id.btn_lerner_favourites);
         btnLernerFavourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btnExamFavourites = (FancyButton) view.findViewById(R.id.btn_exam_favourites);
+        FancyButton btnExamFavourites = view.findViewById(R.id.btn_exam_favourites);
         btnExamFavourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btnNewFavourites = (FancyButton) view.findViewById(R.id.btn_new_favourites);
+        FancyButton btnNewFavourites = view.findViewById(R.id.btn_new_favourites);
         btnNewFavourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
 

@@ -87,7 +87,7 @@ public class NewExamFragment extends Fragment {
         // Banner and interstitial load only while ads are not removed. interstitialCounter counts
         // the exam screens opened with ads enabled.
         if (!BillingData.REMOVE_ADS) {
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -112,13 +112,13 @@ public class NewExamFragment extends Fragment {
             BillingData.interstitialCounter++;
         }
 
-        eViewPager = (ViewPager) view.findViewById(R.id.examviewer);
-        exam_bottom = (FrameLayout) view.findViewById(R.id.exam_bottom);
+        eViewPager = view.findViewById(R.id.examviewer);
+        exam_bottom = view.findViewById(R.id.exam_bottom);
 
-        exam_total_que = (FancyButton) view.findViewById(R.id.exam_total_que);
-        exam_left_que = (FancyButton) view.findViewById(R.id.exam_left_que);
-        exam_fav_que = (FancyButton) view.findViewById(R.id.exam_fav_que);
-        exam_right_que = (FancyButton) view.findViewById(R.id.exam_right_que);
+        exam_total_que = view.findViewById(R.id.exam_total_que);
+        exam_left_que = view.findViewById(R.id.exam_left_que);
+        exam_fav_que = view.findViewById(R.id.exam_fav_que);
+        exam_right_que = view.findViewById(R.id.exam_right_que);
 
         final Bundle bundle = getArguments();
 
@@ -232,7 +232,7 @@ public class NewExamFragment extends Fragment {
             Realm realm = App.getRealm();
             // lesson_name is always null in this branch, so the query looks for an exam whose
             // LessonName is null.
-            DataExam exam = (DataExam) realm.where(DataExam.class).equalTo("LessonName", lesson_name).findFirst();
+            DataExam exam = realm.where(DataExam.class).equalTo("LessonName", lesson_name).findFirst();
             Log.e("exam", "exammmm" + exam);
             CurrectAnsBoolean = new ArrayList<Boolean>();
             totalPoints = new ArrayList<Integer>();

@@ -52,7 +52,7 @@ public class NewStartFragment extends BaseFragment {
                 NewExamFragment.Answer = 0;
                 // The lesson is chosen by the text shown in the row, so that text must match the
                 // stored lesson name.
-                TextView adapterText = (TextView) myView.findViewById(R.id.Elesson_name);
+                TextView adapterText = myView.findViewById(R.id.Elesson_name);
                 String Lesson_Name = adapterText.getText().toString();
                 NewExamFragment anotherFragment = new NewExamFragment();
                 Bundle bundle = new Bundle();
@@ -86,7 +86,7 @@ public class NewStartFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_start, container, false);
         // list must exist before populateList, which attaches the adapter to it.
-        list = (ListView) view.findViewById(R.id.list_exam);
+        list = view.findViewById(R.id.list_exam);
         ButterKnife.bind(this, view);
         populateList();
         examadapter.notifyDataSetChanged();

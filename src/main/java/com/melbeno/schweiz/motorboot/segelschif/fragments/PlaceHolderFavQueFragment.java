@@ -104,25 +104,25 @@ public class PlaceHolderFavQueFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_place_holder_fav_que, container, false);
         ButterKnife.bind(this, view);
         list = new ArrayList<>();
-        que_counter = (TextView) view.findViewById(R.id.fav_que_counter);
-        card_text_que_name = (TextView) view.findViewById(R.id.fav_card_text_que_name);
-        ans1 = (CheckBox) view.findViewById(R.id.fav_ans1);
-        ans2 = (CheckBox) view.findViewById(R.id.fav_ans2);
-        ans3 = (CheckBox) view.findViewById(R.id.fav_ans3);
-        ans4 = (CheckBox) view.findViewById(R.id.fav_ans4);
-        ans5 = (CheckBox) view.findViewById(R.id.fav_ans5);
+        que_counter = view.findViewById(R.id.fav_que_counter);
+        card_text_que_name = view.findViewById(R.id.fav_card_text_que_name);
+        ans1 = view.findViewById(R.id.fav_ans1);
+        ans2 = view.findViewById(R.id.fav_ans2);
+        ans3 = view.findViewById(R.id.fav_ans3);
+        ans4 = view.findViewById(R.id.fav_ans4);
+        ans5 = view.findViewById(R.id.fav_ans5);
 
-        v_ans1 = (ImageView) view.findViewById(R.id.fav_v_ans1);
-        v_ans2 = (ImageView) view.findViewById(R.id.fav_v_ans2);
-        v_ans3 = (ImageView) view.findViewById(R.id.fav_v_ans3);
-        v_ans4 = (ImageView) view.findViewById(R.id.fav_v_ans4);
-        v_ans5 = (ImageView) view.findViewById(R.id.fav_v_ans5);
+        v_ans1 = view.findViewById(R.id.fav_v_ans1);
+        v_ans2 = view.findViewById(R.id.fav_v_ans2);
+        v_ans3 = view.findViewById(R.id.fav_v_ans3);
+        v_ans4 = view.findViewById(R.id.fav_v_ans4);
+        v_ans5 = view.findViewById(R.id.fav_v_ans5);
 
-        v_ans1_layout = (RelativeLayout) view.findViewById(R.id.option_1);
-        v_ans2_layout = (RelativeLayout) view.findViewById(R.id.option_2);
-        v_ans3_layout = (RelativeLayout) view.findViewById(R.id.option_3);
-        v_ans4_layout = (RelativeLayout) view.findViewById(R.id.option_4);
-        v_ans5_layout = (RelativeLayout) view.findViewById(R.id.option_5);
+        v_ans1_layout = view.findViewById(R.id.option_1);
+        v_ans2_layout = view.findViewById(R.id.option_2);
+        v_ans3_layout = view.findViewById(R.id.option_3);
+        v_ans4_layout = view.findViewById(R.id.option_4);
+        v_ans5_layout = view.findViewById(R.id.option_5);
 
 
         f = new Fav_que_viewFragment();

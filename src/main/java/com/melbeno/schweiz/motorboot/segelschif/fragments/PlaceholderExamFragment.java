@@ -204,25 +204,25 @@ public class PlaceholderExamFragment extends Fragment {
         ButterKnife.bind(this, view);
         list = new ArrayList<>();
         pictureManager = PictureManager.instance(mActivity);
-        que_counter = (TextView) view.findViewById(R.id.que_counter);
-        card_text_que_name = (TextView) view.findViewById(R.id.card_text_que_name);
-        ans1 = (CheckBox) view.findViewById(R.id.ans1);
-        ans2 = (CheckBox) view.findViewById(R.id.ans2);
-        ans3 = (CheckBox) view.findViewById(R.id.ans3);
-        ans4 = (CheckBox) view.findViewById(R.id.ans4);
-        ans5 = (CheckBox) view.findViewById(R.id.ans5);
+        que_counter = view.findViewById(R.id.que_counter);
+        card_text_que_name = view.findViewById(R.id.card_text_que_name);
+        ans1 = view.findViewById(R.id.ans1);
+        ans2 = view.findViewById(R.id.ans2);
+        ans3 = view.findViewById(R.id.ans3);
+        ans4 = view.findViewById(R.id.ans4);
+        ans5 = view.findViewById(R.id.ans5);
 
-        v_ans1 = (ImageView) view.findViewById(R.id.v_ans1);
-        v_ans2 = (ImageView) (view).findViewById(R.id.v_ans2);
-        v_ans3 = (ImageView) (view).findViewById(R.id.v_ans3);
-        v_ans4 = (ImageView) (view).findViewById(R.id.v_ans4);
-        v_ans5 = (ImageView) (view).findViewById(R.id.v_ans5);
+        v_ans1 = view.findViewById(R.id.v_ans1);
+        v_ans2 = view.findViewById(R.id.v_ans2);
+        v_ans3 = view.findViewById(R.id.v_ans3);
+        v_ans4 = view.findViewById(R.id.v_ans4);
+        v_ans5 = view.findViewById(R.id.v_ans5);
 
-        v_ans1_layout = (RelativeLayout) view.findViewById(R.id.option1_layout);
-        v_ans2_layout = (RelativeLayout) (view).findViewById(R.id.option2_layout);
-        v_ans3_layout = (RelativeLayout) (view).findViewById(R.id.option3_layout);
-        v_ans4_layout = (RelativeLayout) (view).findViewById(R.id.option4_layout);
-        v_ans5_layout = (RelativeLayout) (view).findViewById(R.id.option5_layout);
+        v_ans1_layout = view.findViewById(R.id.option1_layout);
+        v_ans2_layout = view.findViewById(R.id.option2_layout);
+        v_ans3_layout = view.findViewById(R.id.option3_layout);
+        v_ans4_layout = view.findViewById(R.id.option4_layout);
+        v_ans5_layout = view.findViewById(R.id.option5_layout);
 
 
         // A fragment that the system recreates reads a detached copy of its question again, as
@@ -477,8 +477,8 @@ public class PlaceholderExamFragment extends Fragment {
     public void showImageFullScreen(Bitmap bitmapImage) {
         dialog = new Dialog(mActivity, R.style.TransParentDialog);
         dialog.setContentView(R.layout.dialog_fullscreen_image);
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.imgClose);
-        ImageView iv = (ImageView) dialog.findViewById(R.id.imgFull);
+        ImageView imgClose = dialog.findViewById(R.id.imgClose);
+        ImageView iv = dialog.findViewById(R.id.imgFull);
 
         iv.setImageBitmap(bitmapImage);
         iv.setOnClickListener(new View.OnClickListener() {

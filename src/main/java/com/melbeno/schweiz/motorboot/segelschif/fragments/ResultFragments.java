@@ -65,7 +65,7 @@ public class ResultFragments extends Fragment {
         // Ads are requested only while REMOVE_ADS is false, and the AdView is made visible only
         // once onAdLoaded fires.
         if(!BillingData.REMOVE_ADS) {
-            final AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            final AdView mAdView = rootView.findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
@@ -124,7 +124,7 @@ public class ResultFragments extends Fragment {
      */
     private WordItem getWordItemFromDB(String lang, long selectedWort) {
         WordItem wordItem = new WordItem();
-        Vocabulary_Learn vocabulary = App.getRealm().where(Vocabulary_Learn.class).equalTo("WortID", Long.valueOf(selectedWort)).findFirst();
+        Vocabulary_Learn vocabulary = App.getRealm().where(Vocabulary_Learn.class).equalTo("WortID", selectedWort).findFirst();
         wordItem.id = selectedWort;
         wordItem.PictureFranz = vocabulary.getPictureFranz();
         wordItem.PictureDeutsch = vocabulary.getPictureDeutsch();
@@ -155,13 +155,13 @@ public class ResultFragments extends Fragment {
             entered = franz;
 
 
-        TextView textView = (TextView)view.findViewById(R.id.text_result_var_entered);
+        TextView textView = view.findViewById(R.id.text_result_var_entered);
         textView.setText(entered);
 
-        textView = (TextView)view.findViewById(R.id.text_result_var_deutsch);
+        textView = view.findViewById(R.id.text_result_var_deutsch);
         textView.setText(deutsch);
 
-        textView = (TextView)view.findViewById(R.id.text_result_var_romontsch);
+        textView = view.findViewById(R.id.text_result_var_romontsch);
         textView.setText(franz);
 
         setPictures(item);
@@ -175,21 +175,21 @@ public class ResultFragments extends Fragment {
         if (synonym1 == null) {
             view.findViewById(R.id.text_result_var_synonym1).setVisibility(View.GONE);
         } else {
-            textView = (TextView) view.findViewById(R.id.text_result_var_synonym1);
+            textView = view.findViewById(R.id.text_result_var_synonym1);
             textView.setText(synonym1);
         }
 
         if (synonym2 == null) {
             view.findViewById(R.id.text_result_var_synonym2).setVisibility(View.GONE);
         } else {
-            textView = (TextView) view.findViewById(R.id.text_result_var_synonym2);
+            textView = view.findViewById(R.id.text_result_var_synonym2);
             textView.setText(synonym2);
         }
 
         if (synonym3 == null) {
             view.findViewById(R.id.text_result_var_synonym3).setVisibility(View.GONE);
         } else {
-            textView = (TextView) view.findViewById(R.id.text_result_var_synonym3);
+            textView = view.findViewById(R.id.text_result_var_synonym3);
             textView.setText(synonym3);
         }
 
@@ -198,7 +198,7 @@ public class ResultFragments extends Fragment {
             view.findViewById(R.id.text_result_antonym).setVisibility(View.GONE);
             view.findViewById(R.id.text_result_var_antonym4).setVisibility(View.GONE);
         } else {
-            textView = (TextView) view.findViewById(R.id.text_result_var_antonym4);
+            textView = view.findViewById(R.id.text_result_var_antonym4);
             textView.setText(antonym);
         }
     }
@@ -232,8 +232,8 @@ public class ResultFragments extends Fragment {
         dialog = new Dialog(mActivity, R.style.TransParentDialog);
         dialog.setContentView(R.layout.dialog_fullscreen_image);
 
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.imgClose);
-        ImageView imgFull = (ImageView) dialog.findViewById(R.id.imgFull);
+        ImageView imgClose = dialog.findViewById(R.id.imgClose);
+        ImageView imgFull = dialog.findViewById(R.id.imgFull);
         imgFull.setImageBitmap(bitmapImage);
 
         imgClose.setOnClickListener(new View.OnClickListener() {

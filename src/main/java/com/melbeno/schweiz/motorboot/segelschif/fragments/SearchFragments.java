@@ -84,7 +84,7 @@ public class SearchFragments extends Fragment {
         ButterKnife.bind(this, rootView);
 
         if(!BillingData.REMOVE_ADS ) {
-            final AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            final AdView mAdView = rootView.findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
@@ -130,7 +130,7 @@ public class SearchFragments extends Fragment {
         values.addAll(Arrays.asList(itemsList));
 
         adapter = new ArrayAdapter<ArrayItem>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, values);
-        mListView = (ListView) view.findViewById(R.id.listview_wordlist);
+        mListView = view.findViewById(R.id.listview_wordlist);
         mListView.setAdapter(adapter);
         // The index is built once from the full list. Filtering never rebuilds it, so it is hidden
         // while a filter is set.
@@ -185,7 +185,7 @@ public class SearchFragments extends Fragment {
             }
         });
         // Clear input text
-        FancyButton btn_clear_text = (FancyButton) view.findViewById(R.id.btn_clear_text);
+        FancyButton btn_clear_text = view.findViewById(R.id.btn_clear_text);
         btn_clear_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

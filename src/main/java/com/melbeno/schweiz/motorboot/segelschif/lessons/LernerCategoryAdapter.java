@@ -67,9 +67,9 @@ public class LernerCategoryAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
             vi = inflater.inflate(R.layout.lesson_categories_list_item, parent, false);
-            holder.roundedImageView = (TopCropImageView) vi.findViewById(R.id.category_image);
-            holder.category_name_tv = (TextView) vi.findViewById(R.id.category_name_tv);
-            holder.category_text_tv = (TextView) vi.findViewById(R.id.category_text_tv);
+            holder.roundedImageView = vi.findViewById(R.id.category_image);
+            holder.category_name_tv = vi.findViewById(R.id.category_name_tv);
+            holder.category_text_tv = vi.findViewById(R.id.category_text_tv);
             vi.setTag(holder);
 
             // Height is set only on fresh inflation. Recycled rows keep the height they already

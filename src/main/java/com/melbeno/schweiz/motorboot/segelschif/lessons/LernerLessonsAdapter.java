@@ -67,12 +67,12 @@ public class LernerLessonsAdapter extends BaseAdapter {
 
             vi = inflater.inflate(R.layout.lerner_lesson_list_item, parent, false);
 
-            holder.lesson_image = (ImageView) vi.findViewById(R.id.lesson_image);
-            holder.category_name_tv = (TextView) vi.findViewById(R.id.category_name_tv);
-            holder.lesson_text = (TextView) vi.findViewById(R.id.lesson_text);
-            holder.start_lesson = (TextView) vi.findViewById(R.id.start_lesson);
-            holder.count_tv = (TextView) vi.findViewById(R.id.count_tv);
-            holder.count_layout = ((LinearLayout) vi.findViewById(R.id.count_layout));
+            holder.lesson_image = vi.findViewById(R.id.lesson_image);
+            holder.category_name_tv = vi.findViewById(R.id.category_name_tv);
+            holder.lesson_text = vi.findViewById(R.id.lesson_text);
+            holder.start_lesson = vi.findViewById(R.id.start_lesson);
+            holder.count_tv = vi.findViewById(R.id.count_tv);
+            holder.count_layout = vi.findViewById(R.id.count_layout);
             // Sizing runs once per inflated row, and recycled rows keep it.
             changeHeight(holder.lesson_image);
 

@@ -62,7 +62,7 @@ public class SearchFragmentsTest {
         home.findViewById(R.id.main_btn_wordlist).performClick();
         idle();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        dictionary = (MainActivitys) Robolectric.buildActivity(MainActivitys.class, intent).setup().get();
+        dictionary = Robolectric.buildActivity(MainActivitys.class, intent).setup().get();
         dictionary.findViewById(languageButton).performClick();
         idle();
         assertTrue(shown() instanceof SearchFragments);
