@@ -70,10 +70,10 @@ public class InAppPurchaseList$$ViewBinder<T extends com.melbeno.schweiz.motorbo
       }
     });
     // Lock images get no listener, so tapping them does nothing.
-    target.imgLockA = finder.castView((View) finder.findRequiredView(source, R.id.imgLockA, "field 'imgLockA'"), R.id.imgLockA, "field 'imgLockA'");
-    target.imgLockB = finder.castView((View) finder.findRequiredView(source, R.id.imgLockB, "field 'imgLockB'"), R.id.imgLockB, "field 'imgLockB'");
-    target.imgLockC = finder.castView((View) finder.findRequiredView(source, R.id.imgLockC, "field 'imgLockC'"), R.id.imgLockC, "field 'imgLockC'");
-    target.imgLockAll = finder.castView((View) finder.findRequiredView(source, R.id.imgLockAll, "field 'imgLockAll'"), R.id.imgLockAll, "field 'imgLockAll'");
+    target.imgLockA = finder.castView(finder.findRequiredView(source, R.id.imgLockA, "field 'imgLockA'"), R.id.imgLockA, "field 'imgLockA'");
+    target.imgLockB = finder.castView(finder.findRequiredView(source, R.id.imgLockB, "field 'imgLockB'"), R.id.imgLockB, "field 'imgLockB'");
+    target.imgLockC = finder.castView(finder.findRequiredView(source, R.id.imgLockC, "field 'imgLockC'"), R.id.imgLockC, "field 'imgLockC'");
+    target.imgLockAll = finder.castView(finder.findRequiredView(source, R.id.imgLockAll, "field 'imgLockAll'"), R.id.imgLockAll, "field 'imgLockAll'");
   }
 
   @Override

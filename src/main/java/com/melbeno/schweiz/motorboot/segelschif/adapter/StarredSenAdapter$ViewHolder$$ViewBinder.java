@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,9 +16,9 @@ public class StarredSenAdapter$ViewHolder$$ViewBinder<T extends StarredSenAdapte
         View view;
         // findRequiredView throws if the layout lacks the id, naming the field in the message.
         view = finder.findRequiredView(source, R.id.fev_exam_list, "field 'textView_lesson'");
-        target.textView_lesson = (TextView) finder.castView(view, R.id.fev_exam_list, "field 'textView_lesson'");
+        target.textView_lesson = finder.castView(view, R.id.fev_exam_list, "field 'textView_lesson'");
         view = finder.findRequiredView(source, R.id.fev_que_list, "field 'textView_que'");
-        target.textView_que = (TextView) finder.castView(view, R.id.fev_que_list, "field 'textView_que'");
+        target.textView_que = finder.castView(view, R.id.fev_que_list, "field 'textView_que'");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,9 +15,9 @@ public class WordListAdapter$ViewHolder$$ViewBinder<T extends WordListAdapter.Vi
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.wordlist_text, "field 'textView_text'");
-        target.textView_text = (TextView) finder.castView(view, R.id.wordlist_text, "field 'textView_text'");
+        target.textView_text = finder.castView(view, R.id.wordlist_text, "field 'textView_text'");
         view = finder.findRequiredView(source, R.id.wordlist_lesson, "field 'textView_lesson'");
-        target.textView_lesson = (TextView) finder.castView(view, R.id.wordlist_lesson, "field 'textView_lesson'");
+        target.textView_lesson = finder.castView(view, R.id.wordlist_lesson, "field 'textView_lesson'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.melbeno.schweiz.motorboot.segelschif.exam;
 
-import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +12,7 @@ import com.melbeno.schweiz.motorboot.segelschif.R;
 public class ExamCategoriesActivity$$ViewBinder<T extends ExamCategoriesActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.listLesson = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.categories_lv, "field 'listLesson'"), R.id.categories_lv, "field 'listLesson'");
+    target.listLesson = finder.castView(finder.findRequiredView(source, R.id.categories_lv, "field 'listLesson'"), R.id.categories_lv, "field 'listLesson'");
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.melbeno.schweiz.motorboot.segelschif.exam;
 
-import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -9,7 +7,7 @@ import com.melbeno.schweiz.motorboot.segelschif.R;
 
 public class ExamLessonsActivity$$ViewBinder<T extends ExamLessonsActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.listLesson = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.categories_lv, "field 'listLesson'"), R.id.categories_lv, "field 'listLesson'");
+        target.listLesson = finder.castView(finder.findRequiredView(source, R.id.categories_lv, "field 'listLesson'"), R.id.categories_lv, "field 'listLesson'");
     }
 
     public void unbind(T target) {

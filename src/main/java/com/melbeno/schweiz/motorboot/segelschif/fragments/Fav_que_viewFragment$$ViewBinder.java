@@ -1,5 +1,7 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -13,7 +15,7 @@ public class Fav_que_viewFragment$$ViewBinder<T extends Fav_que_viewFragment> im
   @Override
   @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    Object view;
+    View view;
     view = finder.findRequiredView(source, R.id.fav_exam_vPager, "method 'onPageSelected'");
     ((ViewPager) view).setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override

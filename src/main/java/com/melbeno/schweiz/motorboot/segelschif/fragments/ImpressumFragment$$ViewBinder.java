@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,34 +15,34 @@ public class ImpressumFragment$$ViewBinder<T extends ImpressumFragment> implemen
   @Override
   @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    Object view;
+    View view;
     view = finder.findRequiredView(source, R.id.tvWebsite, "field 'tvWebsite' and method 'openWebsite'");
-    target.tvWebsite = (TextView) finder.castView((View) view, R.id.tvWebsite, "field 'tvWebsite'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.tvWebsite = finder.castView(view, R.id.tvWebsite, "field 'tvWebsite'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.openWebsite();
       }
     });
     view = finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail' and method 'email'");
-    target.tvEmail = (TextView) finder.castView((View) view, R.id.tvEmail, "field 'tvEmail'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.tvEmail = finder.castView(view, R.id.tvEmail, "field 'tvEmail'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.email();
       }
     });
     view = finder.findRequiredView(source, R.id.tvTermsOfUse, "field 'tvTermsOfUse' and method 'showTerms'");
-    target.tvTermsOfUse = (TextView) finder.castView((View) view, R.id.tvTermsOfUse, "field 'tvTermsOfUse'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.tvTermsOfUse = finder.castView(view, R.id.tvTermsOfUse, "field 'tvTermsOfUse'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.showTerms();
       }
     });
     view = finder.findRequiredView(source, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy' and method 'showTPrivacy'");
-    target.tvPrivacyPolicy = (TextView) finder.castView((View) view, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    target.tvPrivacyPolicy = finder.castView(view, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.showTPrivacy();
@@ -51,7 +50,7 @@ public class ImpressumFragment$$ViewBinder<T extends ImpressumFragment> implemen
     });
     // The version label is bound without a click action.
     view = finder.findRequiredView(source, R.id.tvAppVersion, "field 'tvAppVersion'");
-    target.tvAppVersion = (TextView) finder.castView((View) view, R.id.tvAppVersion, "field 'tvAppVersion'");
+    target.tvAppVersion = finder.castView(view, R.id.tvAppVersion, "field 'tvAppVersion'");
   }
 
   /**

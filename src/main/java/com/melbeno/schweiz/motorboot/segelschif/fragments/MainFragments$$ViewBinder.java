@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +13,7 @@ public class MainFragments$$ViewBinder<T extends MainFragments> implements Butte
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.imgMain, "field 'imgMain'");
-    target.imgMain = (ImageView) finder.castView(view, R.id.imgMain, "field 'imgMain'");
+    target.imgMain = finder.castView(view, R.id.imgMain, "field 'imgMain'");
   }
 
   @Override public void unbind(T target) {

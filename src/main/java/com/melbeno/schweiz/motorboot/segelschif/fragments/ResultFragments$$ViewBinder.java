@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,8 +15,8 @@ public class ResultFragments$$ViewBinder<T extends com.melbeno.schweiz.motorboot
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.imgD, "field 'imgD' and method 'showImgFull'");
-    target.imgD = (ImageView) finder.castView(view, R.id.imgD, "field 'imgD'");
+    view = finder.findRequiredView(source, R.id.imgD, "field 'imgD' and method 'showImgFull'");
+    target.imgD = finder.castView(view, R.id.imgD, "field 'imgD'");
     // Debouncing drops rapid repeat clicks, so one tap opens one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -25,8 +24,8 @@ public class ResultFragments$$ViewBinder<T extends com.melbeno.schweiz.motorboot
         target.showImgFull(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.imgR, "field 'imgR' and method 'showImgFull'");
-    target.imgR = (ImageView) finder.castView(view, R.id.imgR, "field 'imgR'");
+    view = finder.findRequiredView(source, R.id.imgR, "field 'imgR' and method 'showImgFull'");
+    target.imgR = finder.castView(view, R.id.imgR, "field 'imgR'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

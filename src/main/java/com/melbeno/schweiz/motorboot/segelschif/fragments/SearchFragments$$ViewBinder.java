@@ -1,9 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 
@@ -17,12 +14,12 @@ public class SearchFragments$$ViewBinder<T extends com.melbeno.schweiz.motorboot
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rgSearchType, "field 'rgSearchType'");
-    target.rgSearchType = (RadioGroup) finder.castView(view, R.id.rgSearchType, "field 'rgSearchType'");
-    view = (View) finder.findRequiredView(source, R.id.edit_search, "field 'editSearch'");
-    target.editSearch = (EditText) finder.castView(view, R.id.edit_search, "field 'editSearch'");
-    view = (View) finder.findRequiredView(source, R.id.side_index, "field 'side_index'");
-    target.side_index = (LinearLayout) finder.castView(view, R.id.side_index, "field 'side_index'");
+    view = finder.findRequiredView(source, R.id.rgSearchType, "field 'rgSearchType'");
+    target.rgSearchType = finder.castView(view, R.id.rgSearchType, "field 'rgSearchType'");
+    view = finder.findRequiredView(source, R.id.edit_search, "field 'editSearch'");
+    target.editSearch = finder.castView(view, R.id.edit_search, "field 'editSearch'");
+    view = finder.findRequiredView(source, R.id.side_index, "field 'side_index'");
+    target.side_index = finder.castView(view, R.id.side_index, "field 'side_index'");
   }
 
   @Override

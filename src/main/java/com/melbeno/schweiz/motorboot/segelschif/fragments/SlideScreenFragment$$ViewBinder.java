@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import butterknife.ButterKnife;
 
@@ -17,7 +16,7 @@ public class SlideScreenFragment$$ViewBinder<T extends SlideScreenFragment>
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.fragment_static_webview, "field 'webView'");
-    target.webView = (WebView) finder.castView(view, R.id.fragment_static_webview, "field 'webView'");
+    target.webView = finder.castView(view, R.id.fragment_static_webview, "field 'webView'");
   }
 
   /**

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.melbeno.schweiz.motorboot.segelschif.R;
-import com.github.barteksc.pdfviewer.PDFView;
 
 public class PdfViewer$$ViewBinder<T extends PdfViewer>
     implements ButterKnife.ViewBinder<T>
@@ -17,7 +16,7 @@ public class PdfViewer$$ViewBinder<T extends PdfViewer>
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pdfView, "field 'pdfView'");
-    target.pdfView = (PDFView) finder.castView(view, R.id.pdfView, "field 'pdfView'");
+    target.pdfView = finder.castView(view, R.id.pdfView, "field 'pdfView'");
   }
 
   /**

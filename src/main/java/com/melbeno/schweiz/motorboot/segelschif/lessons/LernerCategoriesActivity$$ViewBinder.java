@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif.lessons;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -17,7 +16,7 @@ public class LernerCategoriesActivity$$ViewBinder<T extends LernerCategoriesActi
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.categories_lv, "field 'listLesson'");
-    target.listLesson = (ListView) finder.castView(view, R.id.categories_lv, "field 'listLesson'");
+    target.listLesson = finder.castView(view, R.id.categories_lv, "field 'listLesson'");
   }
 
   /**
