@@ -26,8 +26,6 @@ class MyMigratoin implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 1) {
-            RealmObjectSchema v = sch.get("Vocabulary_Learn");
-            RealmObjectSchema d = sch.get("DataExam");
             RealmObjectSchema pk = sch.get("T_Vokabeln");
             pk.removeField("CategorieSortOrder");
         }

@@ -112,8 +112,7 @@ public class PictureManager {
 
         if (expansionFile != null) {
             try {
-                InputStream imageStream = expansionFile.getInputStream(imagepath);
-                return imageStream;
+                return expansionFile.getInputStream(imagepath);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

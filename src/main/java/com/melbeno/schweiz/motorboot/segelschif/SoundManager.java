@@ -170,8 +170,7 @@ public class SoundManager {
 
 		if (expansionFile != null) {
 			try {
-				InputStream imageStream = expansionFile.getInputStream(imagepath);
-				return imageStream;
+				return expansionFile.getInputStream(imagepath);
 			} catch (IOException e) {
 				e.printStackTrace();
 				return null;

@@ -121,8 +121,7 @@ public class InAppPurchaseList extends BaseActivity implements View.OnClickListe
      * back under the same key.
      */
     private void checkCatagoriesPaid(BillingItem billingItem) {
-        ArrayList<String> catagories = BillingData.CATAGORY_KEYS;
-        for (String category : catagories) {
+        for (String category : BillingData.CATAGORY_KEYS) {
             PaidCatagory catagory = BillingData.CATAGOIRES_PAID.get(category);
             if(billingItem.getProductId().equals(catagory.Id)) {
                 catagory.paid = true;

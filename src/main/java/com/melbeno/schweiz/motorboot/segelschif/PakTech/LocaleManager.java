@@ -32,8 +32,7 @@ public class LocaleManager {
      * afterwards use the new language; views already shown keep their text.
      */
     public static void setLocale(Context context, String myLocale){
-        Locale locale;
-        locale = new Locale(myLocale);
+        Locale locale = new Locale(myLocale);
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();

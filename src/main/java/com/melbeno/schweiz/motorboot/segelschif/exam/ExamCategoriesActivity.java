@@ -64,7 +64,7 @@ public class ExamCategoriesActivity extends BaseActivity {
                 // Always sends "btn4", whatever option this activity received.
                 intent.putExtra("option", "btn4");
                 intent.putExtra("CategorieName", data.getCategorieName());
-                ExamCategoriesActivity.this.startActivity(intent);
+                startActivity(intent);
             }
         });
 
@@ -77,7 +77,7 @@ public class ExamCategoriesActivity extends BaseActivity {
 
         // The first call creates and attaches the adapter. Later calls only notify it of changes.
         if (adapter == null) {
-            adapter = new ExamCategoryAdapter(ExamCategoriesActivity.this, categoriesList);
+            adapter = new ExamCategoryAdapter(this, categoriesList);
             listLesson.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();

@@ -67,13 +67,13 @@ public class EndExamFragment extends Fragment {
         }
 
         public void onClick(View v) {
-            if (EndExamFragment.this.ij == 0) {
+            if (ij == 0) {
                 NewExamFragment.Answer = 0;
                 NewExamFragment.Methodpause = 1;
                 NewExamFragment.eViewPager.setCurrentItem(1);
-            } else if (EndExamFragment.this.ij != 1) {
+            } else if (ij != 1) {
             } else {
-                if (EndExamFragment.this.showHowTo) {
+                if (showHowTo) {
                     NewExamFragment.Answer = 1;
                     NewExamFragment.Methodpause = 1;
                     Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
@@ -93,30 +93,30 @@ public class EndExamFragment extends Fragment {
         }
 
         public void onClick(View v) {
-            if (EndExamFragment.this.ij == 0) {
-                EndExamFragment.this.result_end_layout.setVisibility(View.VISIBLE);
-                EndExamFragment.this.btn_show_lastexam.setText("Antworten ansehen");
-                EndExamFragment.this.btn_result_next.setText("Hauptmenu");
+            if (ij == 0) {
+                result_end_layout.setVisibility(View.VISIBLE);
+                btn_show_lastexam.setText("Antworten ansehen");
+                btn_result_next.setText("Hauptmenu");
                 for (int o = 0; o < NewExamFragment.CurrectAnsBoolean.size(); o++) {
                     if (NewExamFragment.CurrectAnsBoolean.get(o)) {
                         Log.e("Current ans", "currentans" + NewExamFragment.CurrectAnsBoolean.get(o));
-                        EndExamFragment.this.CurrentAns = EndExamFragment.this.CurrentAns + 1;
+                        CurrentAns = CurrentAns + 1;
                     }
                 }
                 for (int p = 0; p < NewExamFragment.totalPoints.size(); p++) {
-                    EndExamFragment.this.Total = EndExamFragment.this.Total + NewExamFragment.totalPoints.get(p);
+                    Total = Total + NewExamFragment.totalPoints.get(p);
                 }
-                Log.e("EndExamFragment", "total_point" + NewExamFragment.totalPoints.size() + "++" + EndExamFragment.this.Total);
-                EndExamFragment.this.result_1st.setText(EndExamFragment.this.CurrentAns + " / " + EndExamFragment.this.totalQue);
-                EndExamFragment.this.result_2nd.setText((EndExamFragment.this.totalQue - EndExamFragment.this.CurrentAns) + " / " + EndExamFragment.this.totalQue);
-                EndExamFragment.this.result_3rd.setText(EndExamFragment.this.Total + " /" + EndExamFragment.this.maxPointsToPass);
-                EndExamFragment.this.configurePieChart();
-                EndExamFragment.this.ij = 1;
-            } else if (EndExamFragment.this.ij == 1) {
+                Log.e("EndExamFragment", "total_point" + NewExamFragment.totalPoints.size() + "++" + Total);
+                result_1st.setText(CurrentAns + " / " + totalQue);
+                result_2nd.setText((totalQue - CurrentAns) + " / " + totalQue);
+                result_3rd.setText(Total + " /" + maxPointsToPass);
+                configurePieChart();
+                ij = 1;
+            } else if (ij == 1) {
                 NewExamFragment.Answer = 0;
-                EndExamFragment.this.startActivity(new Intent(EndExamFragment.this.getContext(), MainActivity.class));
-                EndExamFragment.this.ij = 0;
-                EndExamFragment.this.flag = false;
+                startActivity(new Intent(getContext(), MainActivity.class));
+                ij = 0;
+                flag = false;
             }
         }
     }

@@ -250,7 +250,6 @@ public class NewExamFragment extends Fragment {
         if (selectedQuestionId != 0) {
             int forwardIndex = 0;
             for (int i = 0; i < mExamPagerAdapter.listexam.size(); i++) {
-                long id = mExamPagerAdapter.listexam.get(i).getId();
                 if (mExamPagerAdapter.listexam.get(i).getId() == selectedQuestionId) {
                     forwardIndex = i;
                     break;

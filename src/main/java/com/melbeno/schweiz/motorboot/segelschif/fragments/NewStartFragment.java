@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
@@ -22,9 +21,6 @@ import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import us.com.melvonia.App;
 
@@ -58,10 +54,7 @@ public class NewStartFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("Lesson_Name", Lesson_Name);
                 anotherFragment.setArguments(bundle);
-                FragmentManager manager;
-                FragmentTransaction transaction;
-                manager = getActivity().getSupportFragmentManager();
-                transaction = manager.beginTransaction();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Adds the exam on top and hides this fragment instead of replacing it, so the
                 // list keeps its view and scroll state. Back undoes both steps.
                 transaction.add(getId(), anotherFragment);
@@ -97,8 +90,6 @@ public class NewStartFragment extends BaseFragment {
     }
 
     private void populateList() {
-
-        List<DataExam> exams = new ArrayList<>();
 
         Realm realm = App.getRealm();
         RealmQuery<DataExam> query = realm.where(DataExam.class);

@@ -108,9 +108,7 @@ public class SearchFragments extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String title = ""; 
-        title = "Lexikon";
-        ((MainActivitys) getActivity()).setActionBarTitle(title);
+        ((MainActivitys) getActivity()).setActionBarTitle("Lexikon");
     }
 
     /**

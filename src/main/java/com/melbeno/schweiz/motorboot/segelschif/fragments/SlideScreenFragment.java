@@ -130,8 +130,7 @@ public class SlideScreenFragment extends Fragment
      */
     public static String getStyledFont(Context context, String webContent) {
         String font = "<style type=\"text/css\">@font-face {font-family: CustomFont;src: url(\"file:///android_asset/fonts/" + App.getCurrentFont(context) + "\")}body {font-family: CustomFont;font-size: medium;text-align: justify;}</style>";
-        String resultWebContent = webContent == null ? "" : webContent.replace("<ff>", font);
-        return resultWebContent;
+        return webContent == null ? "" : webContent.replace("<ff>", font);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class LernerCategoriesActivity extends BaseActivity {
     private void populateList() {
         getCategories();
         if (adapter == null) {
-            adapter = new LernerCategoryAdapter(LernerCategoriesActivity.this, categoriesList);
+            adapter = new LernerCategoryAdapter(this, categoriesList);
             listLesson.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();

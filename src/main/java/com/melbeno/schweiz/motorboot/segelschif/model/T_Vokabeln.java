@@ -3,7 +3,6 @@ package com.melbeno.schweiz.motorboot.segelschif.model;
 import com.melbeno.schweiz.motorboot.segelschif.LessonStatistic;
 
 import io.realm.RealmObject;
-import io.realm.RealmResults;
 import io.realm.annotations.PrimaryKey;
 import io.realm.com_melbeno_schweiz_motorboot_segelschif_model_T_VokabelnRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -318,10 +317,9 @@ public class T_Vokabeln extends RealmObject implements Serializable,
      * it uses no instance state.
      */
     public List<T_Vokabeln> getWords(String lesson, String category){
-        RealmResults<T_Vokabeln> list =  App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lesson)
+        return App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lesson)
                 .equalTo("CategorieName", category)
                 .findAll();
-        return list;
     }
 
     /**
