@@ -20,7 +20,7 @@ import java.io.InputStream;
  */
 public class PictureManager {
     private PictureManager(Activity activity){
-        this.activity = activity.getApplicationContext();
+        this.context = activity.getApplicationContext();
         initExpansionFile(activity);
     }
     /**
@@ -42,11 +42,11 @@ public class PictureManager {
         return this.expansionFile.getAssetFileDescriptor("App_Pictures/" + fileName);
     }
 
-    public void initExpansionFile(Context activity){
+    public void initExpansionFile(Context context){
         try {
             // Opens main expansion file version 29 with no patch file; on IOException
             // expansionFile keeps its previous value.
-            this.expansionFile = APKExpansionSupport.getAPKExpansionZipFile(activity, 29, 0);
+            this.expansionFile = APKExpansionSupport.getAPKExpansionZipFile(context, 29, 0);
         } catch (IOException e) {
             Log.d("IOException", "IOException occurred");
         }
@@ -56,7 +56,7 @@ public class PictureManager {
 
     public ZipResourceFile expansionFile;
 
-    Context activity;
+    Context context;
 
     /**
      * Decodes a picture and closes its stream. A null stream, or one that can't be decoded, gives
@@ -82,7 +82,7 @@ public class PictureManager {
 
         // Retries opening, in case an earlier attempt failed.
         if (expansionFile == null) {
-            initExpansionFile(activity);
+            initExpansionFile(context);
         }
 
         if (expansionFile != null) {
@@ -107,7 +107,7 @@ public class PictureManager {
         String imagepath = "App_Pictures/" + imageFilename;
 
         if (expansionFile == null) {
-            initExpansionFile(activity);
+            initExpansionFile(context);
         }
 
         if (expansionFile != null) {
@@ -131,7 +131,7 @@ public class PictureManager {
         String imagepath = "Pictures_Category/Tablet/" + phonePitureName;
 
         if (expansionFile == null) {
-            initExpansionFile(activity);
+            initExpansionFile(context);
         }
 
         if (expansionFile != null) {
@@ -157,7 +157,7 @@ public class PictureManager {
         String imagepath = "Pictures_Lessons/Phone/" + phonePitureName;
 
         if (expansionFile == null) {
-            initExpansionFile(activity);
+            initExpansionFile(context);
         }
 
         if (expansionFile != null) {
@@ -182,7 +182,7 @@ public class PictureManager {
         String imagepath = "Pictures_Lessons/Tablet/" + phonePitureName;
 
         if (expansionFile == null) {
-            initExpansionFile(activity);
+            initExpansionFile(context);
         }
 
         if (expansionFile != null) {

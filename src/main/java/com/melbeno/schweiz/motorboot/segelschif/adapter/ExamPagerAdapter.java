@@ -166,30 +166,30 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
             int nexamList = listexam.size();
             for (int i = 0; i < nexamList; i++) {
                 answers = 0;
-                DataExam DataExam = listexam.get(i);
+                DataExam question = listexam.get(i);
                 try {
-                    if ((DataExam.getAnswer1Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer1_Text())) && DataExam.isAnswer1Status() != true) {
+                    if ((question.getAnswer1Picture() != null || !TextUtils.isEmpty(question.getAnswer1_Text())) && question.isAnswer1Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.getAnswer2Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer2_Text())) && DataExam.isAnswer2Status() != true) {
+                    if ((question.getAnswer2Picture() != null || !TextUtils.isEmpty(question.getAnswer2_Text())) && question.isAnswer2Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.getAnswer3Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer3_Text())) && DataExam.isAnswer3Status() != true) {
+                    if ((question.getAnswer3Picture() != null || !TextUtils.isEmpty(question.getAnswer3_Text())) && question.isAnswer3Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    if ((DataExam.getAnswer4Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer4_Text())) && DataExam.isAnswer4Status() != true) {
+                    if ((question.getAnswer4Picture() != null || !TextUtils.isEmpty(question.getAnswer4_Text())) && question.isAnswer4Status() != true) {
                         answers++;
 
                     }
@@ -197,7 +197,7 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
 
                 }
                 try {
-                    if ((DataExam.getAnswer5Picture() != null || !TextUtils.isEmpty(DataExam.getAnswer5_Text())) && DataExam.isAnswer5Status() != true) {
+                    if ((question.getAnswer5Picture() != null || !TextUtils.isEmpty(question.getAnswer5_Text())) && question.isAnswer5Status() != true) {
                         answers++;
                     }
                 } catch (Exception e) {

@@ -60,14 +60,14 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         super.setPrimaryItem(container, position, object);
     }
 
-    public SectionsPagerAdapter(Context context, FragmentManager fm, String specialMode, boolean b) {
+    public SectionsPagerAdapter(Context context, FragmentManager fm, String specialMode, boolean tbr) {
         super(fm);
         pakPreferenceManager = new PakPreferenceManager(context);
         showHowTo = pakPreferenceManager.showHowToLession();
         if (!showHowTo) {
             OFFSET_HEAD = 0;
         }
-        tbr = b;
+        this.tbr = tbr;
         this.specialMode = specialMode;
         // specialMode must be non-null here. "marked" loads favourites as detached copies; any
         // other value is matched against Status and kept as live Realm results.
@@ -84,10 +84,10 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     /**
      * This constructor leaves specialMode null, so the pager ends with a result page.
      */
-    public SectionsPagerAdapter(Context context, FragmentManager fm, List<T_Vokabeln> list, boolean b) {
+    public SectionsPagerAdapter(Context context, FragmentManager fm, List<T_Vokabeln> list, boolean tbr) {
         super(fm);
         words = list;
-        tbr = b;
+        this.tbr = tbr;
         pakPreferenceManager = new PakPreferenceManager(context);
         showHowTo = pakPreferenceManager.showHowToLession();
         if (!showHowTo) {

@@ -35,7 +35,7 @@ public class ExamActivity extends BaseActivity {
             return;
         }
 
-        NewExamFragment f1 = new NewExamFragment();
+        NewExamFragment examFragment = new NewExamFragment();
 
 
         Bundle args = new Bundle();
@@ -56,9 +56,9 @@ public class ExamActivity extends BaseActivity {
             }
         }
 
-        f1.setArguments(args);
+        examFragment.setArguments(args);
 
-        replaceFragment(f1);
+        replaceFragment(examFragment);
     }
 
     public void replaceFragment(Fragment f) {

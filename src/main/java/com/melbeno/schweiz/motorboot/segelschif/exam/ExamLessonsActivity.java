@@ -99,8 +99,8 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
 
     public void onClick(View v) {
         int pos = this.listLesson.getPositionForView((View) v.getParent());
-        DataExam t_Vokabeln = this.lessonsList.get(pos);
-        String categorieName = t_Vokabeln.getCategorieName();
+        DataExam lesson = this.lessonsList.get(pos);
+        String categorieName = lesson.getCategorieName();
         try {
             PaidCatagory currentCat = BillingData.CATAGOIRES_PAID.get(categorieName);
             PaidCatagory currentCat_ALL = BillingData.CATAGOIRES_PAID.get(Constants.PAID_CATAGORIES.ALL);
@@ -110,10 +110,10 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
             }
         } catch (Exception e) {
         }
-        t_Vokabeln.setTried(true);
+        lesson.setTried(true);
         // Resets the shared static flag before a new exam starts, as NewStartFragment does.
         NewExamFragment.Answer = 0;
-        String lessonName = t_Vokabeln.getLessonName();
+        String lessonName = lesson.getLessonName();
         Intent intent = new Intent(this, ExamActivity.class);
         intent.putExtra("Lesson_Name", lessonName);
         if (v.getId() == R.id.start_lesson_clues) {

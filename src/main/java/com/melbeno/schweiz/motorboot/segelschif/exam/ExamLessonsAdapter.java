@@ -49,9 +49,9 @@ public class ExamLessonsAdapter extends BaseAdapter {
         }
     }
 
-    public ExamLessonsAdapter(Activity context, List<DataExam> cats) {
+    public ExamLessonsAdapter(Activity context, List<DataExam> lessons) {
         this.context = context;
-        this.lessons = cats;
+        this.lessons = lessons;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (this.context instanceof View.OnClickListener) {
             this.listerner = (View.OnClickListener) context;
@@ -111,7 +111,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
         } catch (Exception e) {
             viewHolder.imgLock.setVisibility(View.GONE);
         }
-        String catname = exam.getLessonName();
+        String lessonName = exam.getLessonName();
         if (isLargeDevice(this.context)) {
             pictureName = exam.getLessonPicture();
         } else {
@@ -131,25 +131,25 @@ public class ExamLessonsAdapter extends BaseAdapter {
                 // A recycled row may still show another lesson's score.
                 viewHolder.count_layout.setVisibility(View.GONE);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        viewHolder.lesson_text.setText(catname);
+        viewHolder.lesson_text.setText(lessonName);
         viewHolder.category_name_tv.setText(Categroie_name);
-        InputStream picturePath = fetchPicture(pictureName);
+        InputStream pictureStream = fetchPicture(pictureName);
         Bitmap bitmap = null;
-        if (picturePath != null) {
+        if (pictureStream != null) {
             // The stream is closed after use, also when the cached bitmap is taken.
-            try (picturePath) {
+            try (pictureStream) {
                 if (this.bitmaps != null && this.bitmaps.size() > 0) {
                     bitmap = this.bitmaps.get(position);
                 }
                 if (bitmap == null) {
-                    bitmap = BitmapFactory.decodeStream(picturePath);
+                    bitmap = BitmapFactory.decodeStream(pictureStream);
                     this.bitmaps.put(position, bitmap);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (bitmap != null) {

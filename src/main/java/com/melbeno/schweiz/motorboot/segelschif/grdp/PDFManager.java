@@ -22,17 +22,17 @@ public class PDFManager
      * Activity itself.
      */
     static PDFManager pdfManager;
-    Context activity;
+    Context context;
 
     /**
      * On failure expansionFile stays null, and each public method retries the open before using
      * it.
      */
-    private void initExpansionFile(Context paramContext)
+    private void initExpansionFile(Context context)
     {
         try
         {
-            expansionFile = APKExpansionSupport.getAPKExpansionZipFile(paramContext, 29, 0);
+            expansionFile = APKExpansionSupport.getAPKExpansionZipFile(context, 29, 0);
         }
         catch (IOException e)
         {
@@ -43,7 +43,7 @@ public class PDFManager
 
     private PDFManager(Activity activity)
     {
-        this.activity = activity.getApplicationContext();
+        this.context = activity.getApplicationContext();
         initExpansionFile(activity);
     }
 
@@ -53,7 +53,7 @@ public class PDFManager
     public InputStream checkIfDocumentAvailaable(String fileName)
     {
         if (expansionFile == null)
-            initExpansionFile(activity);
+            initExpansionFile(context);
 
         if (expansionFile != null)
         {
@@ -85,7 +85,7 @@ public class PDFManager
         ArrayList<String> mainFilePaths = new ArrayList<>();
 
         if (expansionFile == null)
-            initExpansionFile(activity);
+            initExpansionFile(context);
 
         if (expansionFile != null)
         {
@@ -122,7 +122,7 @@ public class PDFManager
     public InputStream getPdfFileFromPath(String path) {
 
         if (expansionFile == null)
-            initExpansionFile(activity);
+            initExpansionFile(context);
 
         if (expansionFile != null) {
             InputStream inputStream;

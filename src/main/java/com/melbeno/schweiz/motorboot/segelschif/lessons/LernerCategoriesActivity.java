@@ -65,16 +65,16 @@ public class LernerCategoriesActivity extends BaseActivity {
                 if (from.equalsIgnoreCase("learn")) {
                     T_Vokabeln vokabeln = categoriesList.get(pos);
                     // Both targets receive option "btn4" and the tapped category's name.
-                    Intent activity = new Intent( LernerCategoriesActivity.this, LernerLessonsActivity.class);
-                    activity.putExtra("option", "btn4");
-                    activity.putExtra("CategorieName", vokabeln.getCategorieName());
-                    startActivity(activity);
+                    Intent intent = new Intent( LernerCategoriesActivity.this, LernerLessonsActivity.class);
+                    intent.putExtra("option", "btn4");
+                    intent.putExtra("CategorieName", vokabeln.getCategorieName());
+                    startActivity(intent);
                 } else {
                     T_Vokabeln vokabeln = categoriesList.get(pos);
-                    Intent activity = new Intent( LernerCategoriesActivity.this, LearnQuestionActivity.class);
-                    activity.putExtra("option", "btn4");
-                    activity.putExtra("CategorieName", vokabeln.getCategorieName());
-                    startActivity(activity);
+                    Intent intent = new Intent( LernerCategoriesActivity.this, LearnQuestionActivity.class);
+                    intent.putExtra("option", "btn4");
+                    intent.putExtra("CategorieName", vokabeln.getCategorieName());
+                    startActivity(intent);
                 }
             }
         });
