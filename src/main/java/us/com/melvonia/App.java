@@ -57,15 +57,15 @@ public class App extends MultiDexApplication {
 
     public static PakPreferenceManager pakPreferenceManager;
 
-    public static String getCurrentFont(Context activity) {
+    public static String getCurrentFont(Context context) {
         if(fonts == null) {
-            fonts = activity.getResources().getStringArray(R.array.font_files);
+            fonts = context.getResources().getStringArray(R.array.font_files);
         }
         if(fontNames == null) {
-            fontNames = activity.getResources().getStringArray(R.array.fonts);
+            fontNames = context.getResources().getStringArray(R.array.fonts);
         }
         if(pakPreferenceManager == null) {
-            pakPreferenceManager = new PakPreferenceManager(activity);
+            pakPreferenceManager = new PakPreferenceManager(context);
         }
         // The stored font index must be below the length of font_files, or the array lookup
         // throws.

@@ -15,19 +15,19 @@ class MyMigratoin implements RealmMigration {
         if (oldVersion == 0) {
             RealmObjectSchema v = sch.get("Vocabulary_Learn");
             RealmObjectSchema d = sch.get("DataExam");
-            RealmObjectSchema pk = sch.get("T_Vokabeln");
+            RealmObjectSchema t = sch.get("T_Vokabeln");
             v.addPrimaryKey("Id");
             v.setRequired("Id", true);
 
             d.addPrimaryKey("Id");
             d.setRequired("Id", true);
-            pk.addPrimaryKey("Id");
-            pk.setRequired("Id", true);
+            t.addPrimaryKey("Id");
+            t.setRequired("Id", true);
             oldVersion++;
         }
         if (oldVersion == 1) {
-            RealmObjectSchema pk = sch.get("T_Vokabeln");
-            pk.removeField("CategorieSortOrder");
+            RealmObjectSchema t = sch.get("T_Vokabeln");
+            t.removeField("CategorieSortOrder");
         }
 
         // This runs whatever the old version is. If Attempt already exists the exception is

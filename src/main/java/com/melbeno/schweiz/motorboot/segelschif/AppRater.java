@@ -20,8 +20,8 @@ public class AppRater {
     private final static int LAUNCH_REMIND_LATER_PROMPT = 40;
     private final static String APP_PNAME = "com.example.vocabulary";
 
-    public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", Context.MODE_PRIVATE);
+    public static void app_launched(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("appraterNew", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         /**
@@ -41,25 +41,25 @@ public class AppRater {
         if (prefs.getBoolean("dontshowagain", false)) {
             // After "Nein danke" the count restarts at 0, so this prompt comes 40 launches later.
             if (launch_count < LAUNCH_REMIND_LATER_PROMPT) return;
-            showRateDialog(mContext, editor);
+            showRateDialog(context, editor);
             // show() does not block, so this runs before any button is pressed; a later click that
             // writes launch_count overrides it.
             editor.putLong("launch_count", LAUNCH_REMIND_LATER_PROMPT);
             editor.commit();
         } else if (launch_count >= LAUNCH_UNTIL_PROMPT) {
-            showRateDialog(mContext, editor);
+            showRateDialog(context, editor);
         }
     }
 
-    public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+    public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("App bewerten");
         builder.setIcon(R.drawable.icon_blue);
         builder.setMessage("\"Wir hoffen sehr dass Ihnen die App gefällt und versuchen diese immer weiter zu verbessern und mit neuen Funktionen auszubauen. Es würde uns sehr freuen, wenn Sie uns positiv bewerten und uns damit helfen. Herzlichen Dank für Ihre Unterstützung.\"");
         builder.setPositiveButton("Jetzt bewerten", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
                 if (editor != null) {
                     editor.putBoolean("neverShow", true);
                     editor.commit();

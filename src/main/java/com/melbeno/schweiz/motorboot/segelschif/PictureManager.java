@@ -74,11 +74,11 @@ public class PictureManager {
      * Falls back to default.jpg in the same folder when the name is not in the zip; returns null
      * for an empty name, an unopened expansion file or a read error.
      */
-    public InputStream getPhoneCategoryPictureAvailable(String phonePitureName) {
-        if (TextUtils.isEmpty(phonePitureName))
+    public InputStream getPhoneCategoryPictureAvailable(String pictureName) {
+        if (TextUtils.isEmpty(pictureName))
             return null;
 
-        String imagepath = "Pictures_Category/Phone/" + phonePitureName;
+        String imagepath = "Pictures_Category/Phone/" + pictureName;
 
         // Retries opening, in case an earlier attempt failed.
         if (expansionFile == null) {
@@ -124,11 +124,11 @@ public class PictureManager {
     /**
      * Same as the phone variant, but reads from the Tablet category folder and its default.jpg.
      */
-    public InputStream getTabletCategoryPictureAvailable(String phonePitureName) {
-        if (TextUtils.isEmpty(phonePitureName))
+    public InputStream getTabletCategoryPictureAvailable(String pictureName) {
+        if (TextUtils.isEmpty(pictureName))
             return null;
 
-        String imagepath = "Pictures_Category/Tablet/" + phonePitureName;
+        String imagepath = "Pictures_Category/Tablet/" + pictureName;
 
         if (expansionFile == null) {
             initExpansionFile(context);
@@ -150,11 +150,11 @@ public class PictureManager {
     /**
      * Lesson pictures for phones, with default.jpg in the same folder as fallback.
      */
-    public InputStream getLessonPictureAvailable(String phonePitureName) {
-        if (TextUtils.isEmpty(phonePitureName))
+    public InputStream getLessonPictureAvailable(String pictureName) {
+        if (TextUtils.isEmpty(pictureName))
             return null;
 
-        String imagepath = "Pictures_Lessons/Phone/" + phonePitureName;
+        String imagepath = "Pictures_Lessons/Phone/" + pictureName;
 
         if (expansionFile == null) {
             initExpansionFile(context);
@@ -175,11 +175,11 @@ public class PictureManager {
     /**
      * Tablet lesson pictures, with the tablet default.jpg as fallback.
      */
-    public InputStream getTabletLessonPictureAvailable(String phonePitureName) {
-        if (TextUtils.isEmpty(phonePitureName))
+    public InputStream getTabletLessonPictureAvailable(String pictureName) {
+        if (TextUtils.isEmpty(pictureName))
             return null;
 
-        String imagepath = "Pictures_Lessons/Tablet/" + phonePitureName;
+        String imagepath = "Pictures_Lessons/Tablet/" + pictureName;
 
         if (expansionFile == null) {
             initExpansionFile(context);

@@ -93,8 +93,8 @@ public class SoundManager {
 		}
 		word = word.replace("?", "");
 		word = word.replace("‘", "'");
-		String str = word.substring(word.length() - 1);
-		if (str.equals("!")) {
+		String lastChar = word.substring(word.length() - 1);
+		if (lastChar.equals("!")) {
 			word = word.substring(0, word.length() - 1);
 		}
 		word = word.replace("!", "");
@@ -125,13 +125,13 @@ public class SoundManager {
 			}
 		});
 		try {
-			AssetFileDescriptor filePath = expansionFile.getAssetFileDescriptor(soundPath);
+			AssetFileDescriptor descriptor = expansionFile.getAssetFileDescriptor(soundPath);
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			// Offset and length select the entry inside the zip file's descriptor, so the sound is
 			// read in place.
-			mediaPlayer.setDataSource(filePath.getFileDescriptor(), filePath.getStartOffset(), filePath.getLength());
+			mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
 			// The player keeps its own copy of the descriptor.
-			filePath.close();
+			descriptor.close();
 			// prepare is synchronous and blocks the caller until the player is ready.
 			mediaPlayer.prepare();
 			mediaPlayer.start();
@@ -160,9 +160,9 @@ public class SoundManager {
 		if (TextUtils.isEmpty(imageFilename))
 			return null;
 			// Award names come without an extension; e.g. "gold" reads Pictures/Awards/gold.png.
-			String imageFilename1=imageFilename + ".png";
+			String fileName=imageFilename + ".png";
 
-		String imagepath = "Pictures/Awards/" + imageFilename1;
+		String imagepath = "Pictures/Awards/" + fileName;
 
 		if (expansionFile == null) {
 			initExpansionFile(activity);

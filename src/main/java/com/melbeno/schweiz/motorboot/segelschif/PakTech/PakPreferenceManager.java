@@ -60,10 +60,11 @@ public class PakPreferenceManager {
         return preferences.getInt(this.theme, 1);
     }
 
-    public void saveFont(int theme) {
+    public void saveFont(int font) {
         SharedPreferences.Editor editor = preferences.edit();
-        // The parameter named theme holds the font value. The key is the static field font.
-        editor.putInt(this.font, theme);
+        // this.font is the static key "font", not the int parameter that shadows it as a bare
+        // name.
+        editor.putInt(this.font, font);
         editor.commit();
     }
 
@@ -110,9 +111,9 @@ public class PakPreferenceManager {
         return preferences.getBoolean(ACCEPTED, false);
     }
 
-    public void setTermsAccepted(boolean show) {
+    public void setTermsAccepted(boolean accepted) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(ACCEPTED, show);
+        editor.putBoolean(ACCEPTED, accepted);
         editor.commit();
     }
 }

@@ -411,8 +411,8 @@ public class DataExam extends RealmObject implements Serializable {
         return this.Answerpicture;
     }
 
-    public void setAnswerpicture(String answertext) {
-        this.Answerpicture = answertext;
+    public void setAnswerpicture(String answerpicture) {
+        this.Answerpicture = answerpicture;
     }
 
     public String getVon_MFK() {

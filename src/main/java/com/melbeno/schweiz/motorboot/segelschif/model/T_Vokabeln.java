@@ -336,21 +336,21 @@ public class T_Vokabeln extends RealmObject implements Serializable,
      */
     public LessonStatistic statistic(String lesson, String category){
         List<T_Vokabeln> wordList = getWords(lesson,category);
-        LessonStatistic status = new LessonStatistic();
+        LessonStatistic statistic = new LessonStatistic();
         for (T_Vokabeln word:wordList){
             if(word.isStatus()==null){
-                status.unanswered++;
+                statistic.unanswered++;
             }
             else if (word.isStatus()){
-                status.correct++;
+                statistic.correct++;
             }
             else {
-                status.wrong++;
+                statistic.wrong++;
             }
-            if(Boolean.TRUE.equals(word.isFavourite())) status.marked++;
-            status.total++;
+            if(Boolean.TRUE.equals(word.isFavourite())) statistic.marked++;
+            statistic.total++;
         }
-        return status;
+        return statistic;
     }
 
     /**
