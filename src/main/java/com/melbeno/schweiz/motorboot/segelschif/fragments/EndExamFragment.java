@@ -45,12 +45,12 @@ public class EndExamFragment extends Fragment {
     public int total_que;
     ImageView imgAward;
     TextView tvTitle;
-    Boolean flag = true;
+    Boolean inExam = true;
     PakPreferenceManager pakPreferenceManager;
     PieData data;
     PieDataSet dataset;
     DataExam exam;
-    int ij = 0;
+    int resultStep = 0;
     TextView result_1st;
     TextView result_1st_text;
     TextView result_2nd;
@@ -67,11 +67,11 @@ public class EndExamFragment extends Fragment {
         }
 
         public void onClick(View v) {
-            if (ij == 0) {
+            if (resultStep == 0) {
                 NewExamFragment.Answer = 0;
                 NewExamFragment.Methodpause = 1;
                 NewExamFragment.eViewPager.setCurrentItem(1);
-            } else if (ij != 1) {
+            } else if (resultStep != 1) {
             } else {
                 if (showHowTo) {
                     NewExamFragment.Answer = 1;
@@ -93,7 +93,7 @@ public class EndExamFragment extends Fragment {
         }
 
         public void onClick(View v) {
-            if (ij == 0) {
+            if (resultStep == 0) {
                 result_end_layout.setVisibility(View.VISIBLE);
                 btn_show_lastexam.setText("Antworten ansehen");
                 btn_result_next.setText("Hauptmenu");
@@ -109,24 +109,24 @@ public class EndExamFragment extends Fragment {
                 Log.e("EndExamFragment", "total_point" + NewExamFragment.totalPoints.size() + "++" + Total);
                 result_1st.setText(CurrentAns + " / " + totalQue);
                 result_2nd.setText((totalQue - CurrentAns) + " / " + totalQue);
-                result_3rd.setText(Total + " /" + maxPointsToPass);
+                result_3rd.setText(Total + " /" + maxPoints);
                 configurePieChart();
-                ij = 1;
-            } else if (ij == 1) {
+                resultStep = 1;
+            } else if (resultStep == 1) {
                 NewExamFragment.Answer = 0;
                 startActivity(new Intent(getContext(), MainActivity.class));
-                ij = 0;
-                flag = false;
+                resultStep = 0;
+                inExam = false;
             }
         }
     }
 
     int CurrentAns;
     int Total;
-    int maxPointsToPass;
+    int maxPoints;
 
     public EndExamFragment() {
-        maxPointsToPass = 0;
+        maxPoints = 0;
         Total = 0;
         CurrentAns = 0;
     }
@@ -172,19 +172,19 @@ public class EndExamFragment extends Fragment {
         getExamList();
         this.btn_show_lastexam.setCustomTextFont(App.getCurrentFont(getActivity()));
         this.btn_result_next.setCustomTextFont(App.getCurrentFont(getActivity()));
-        this.maxPointsToPass = this.exam.getMaxPointsOfExam();
+        this.maxPoints = this.exam.getMaxPointsOfExam();
         this.totalQue = this.listexam.size();
-        this.total_que = this.maxPointsToPass;
+        this.total_que = this.maxPoints;
         this.btn_show_lastexam.setOnClickListener(new ShowLastExamClickListener());
         this.btn_result_next.setOnClickListener(new ResultNextClickListener());
-        if (this.ij == 1) {
+        if (this.resultStep == 1) {
             this.result_end_layout.setVisibility(View.VISIBLE);
             this.btn_show_lastexam.setText("Antworten ansehen");
             this.btn_result_next.setText("Hauptmenu");
             configurePieChart();
             this.result_1st.setText(this.CurrentAns + " / " + this.totalQue);
             this.result_2nd.setText((this.totalQue - this.CurrentAns) + " / " + this.totalQue);
-            this.result_3rd.setText(this.Total + " /" + this.maxPointsToPass);
+            this.result_3rd.setText(this.Total + " /" + this.maxPoints);
         }
         return view;
     }
@@ -245,14 +245,14 @@ public class EndExamFragment extends Fragment {
     }
 
     protected PieData generatePieData() {
-        ArrayList<Entry> entries1 = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
         ArrayList<String> xVals = new ArrayList<>();
-        this.dataset = new PieDataSet(entries1, " ");
+        this.dataset = new PieDataSet(entries, " ");
         xVals.add(" ");
         xVals.add(" ");
         Log.e("EndExamFragment", "Total=" + this.Total);
-        entries1.add(new Entry((float) (this.Total * 100) / this.total_que, 0));
-        entries1.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 1));
+        entries.add(new Entry((float) (this.Total * 100) / this.total_que, 0));
+        entries.add(new Entry((float) ((this.total_que - this.Total) * 100) / this.total_que, 1));
         int[] colors = new int[]{ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed), Color.parseColor("#607d8b")};
         this.dataset.setColors(colors);
         this.dataset.setValueTextColor(Color.WHITE);
@@ -263,7 +263,7 @@ public class EndExamFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.e("==EndExamFragment==", "onResume");
-        if (!this.flag) {
+        if (!this.inExam) {
             Log.e("==EndExamFragment==", "onStop");
             startActivity(new Intent(getActivity(), MainActivity.class));
         }

@@ -134,10 +134,9 @@ public class Fav_que_viewFragment extends Fragment {
      * the primary colour.
      */
     private void updateButtonsColor(DataExam exam) {
-        int colorAccent;
-        colorAccent = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
+        int colorPrimary = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
 
-        updateGhost(fav_exam_fav_que, !exam.isFavourite(), colorAccent);
+        updateGhost(fav_exam_fav_que, !exam.isFavourite(), colorPrimary);
     }
 
     private void updateGhost(FancyButton btn, boolean ghost, int color) {

@@ -149,9 +149,9 @@ public class ImpressumFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(Activity activity1) {
-        super.onAttach(activity1);
-        activity = activity1;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
     }
 
     @Override

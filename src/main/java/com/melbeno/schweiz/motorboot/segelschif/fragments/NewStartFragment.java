@@ -43,12 +43,12 @@ public class NewStartFragment extends BaseFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> myAdapter, View myView, int myItemInt, long mylng) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Resets the shared static flag before a new exam starts.
                 NewExamFragment.Answer = 0;
                 // The lesson is chosen by the text shown in the row, so that text must match the
                 // stored lesson name.
-                TextView adapterText = myView.findViewById(R.id.Elesson_name);
+                TextView adapterText = view.findViewById(R.id.Elesson_name);
                 String Lesson_Name = adapterText.getText().toString();
                 NewExamFragment anotherFragment = new NewExamFragment();
                 Bundle bundle = new Bundle();

@@ -61,27 +61,27 @@ public class PlaceHolderFavQueFragment extends Fragment {
 
     TextView card_text_que_name;
     TextView que_counter;
-    public Fav_que_viewFragment f;
+    public Fav_que_viewFragment favFragment;
     List<Integer> list;
 
     /**
      * position is 0-based and is stored plus one for display, so position 0 with totall 20 shows
-     * "1/20". exams must be non-null because its text is read here.
+     * "1/20". exam must be non-null because its text is read here.
      */
-    public static PlaceHolderFavQueFragment newInstance(DataExam exams, String leGrouo, int position, int totall, boolean erolling) {
+    public static PlaceHolderFavQueFragment newInstance(DataExam exam, String lessonName, int position, int totall, boolean tbr) {
         PlaceHolderFavQueFragment fragment = new PlaceHolderFavQueFragment();
         // Only the question and lesson text go into the Bundle; the answers and their statuses are
         // read from this field later.
-        fragment.setExam(exams);
+        fragment.setExam(exam);
         FquestionPos = position;
         Bundle args = new Bundle();
-        args.putString("question", exams.getQuestionText());
-        args.putLong("Id", exams.getId());
-        args.putString("lessonName", exams.getLessonName());
-        args.putString("classname", leGrouo);
+        args.putString("question", exam.getQuestionText());
+        args.putLong("Id", exam.getId());
+        args.putString("lessonName", exam.getLessonName());
+        args.putString("classname", lessonName);
         args.putInt(ARGS_POSITION, position + 1);
         args.putInt(ARGS_TOTAL, totall);
-        args.putBoolean("arg_tbr", erolling);
+        args.putBoolean("arg_tbr", tbr);
         fragment.setArguments(args);
         Log.e("pos", "posss" + position);
         return fragment;
@@ -125,7 +125,7 @@ public class PlaceHolderFavQueFragment extends Fragment {
         v_ans5_layout = view.findViewById(R.id.option_5);
 
 
-        f = new Fav_que_viewFragment();
+        favFragment = new Fav_que_viewFragment();
         if (exam == null) {
             exam = App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("Id")).findFirst();
         }

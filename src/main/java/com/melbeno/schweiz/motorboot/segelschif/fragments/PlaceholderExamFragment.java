@@ -373,12 +373,12 @@ public class PlaceholderExamFragment extends Fragment {
      * A question counts as answered right while a right option is ticked and no wrong one is.
      */
     private boolean answeredRight() {
-        CheckBox[] options = {ans1, ans2, ans3, ans4, ans5};
+        CheckBox[] boxes = {ans1, ans2, ans3, ans4, ans5};
         Boolean[] status = {exam.isAnswer1Status(), exam.isAnswer2Status(), exam.isAnswer3Status(),
                 exam.isAnswer4Status(), exam.isAnswer5Status()};
         boolean right = false;
-        for (int i = 0; i < options.length; i++) {
-            if (options[i].isChecked()) {
+        for (int i = 0; i < boxes.length; i++) {
+            if (boxes[i].isChecked()) {
                 if (!status[i]) {
                     return false;
                 }
@@ -621,9 +621,9 @@ public class PlaceholderExamFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
-        this.mActivity = (Activity) activity;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.mActivity = (Activity) context;
     }
 
 }

@@ -46,7 +46,7 @@ public class PlaceholderFragment$$ViewBinder<T extends PlaceholderFragment> impl
       }
     });
     // Tapping the question side always shows the answer, and tapping the answer side always shows
-    // the question. Both keep flip's flag in step.
+    // the question. Both keep questionShowing, which flip reads, in step.
     view = finder.findRequiredView(source, R.id.card_section_top, "field 'sectionTop' and method 'revealAnswer'");
     target.sectionTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -39,7 +39,7 @@ public class PlaceholderFragment extends Fragment {
      * True while the question side shows, so the next flip shows the answer. flip, revealAnswer,
      * hideAnswer and the ARGS_TBR start state keep it up to date.
      */
-    boolean flag = true;
+    boolean questionShowing = true;
 
     PictureManager pictureManager;
 
@@ -86,18 +86,18 @@ public class PlaceholderFragment extends Fragment {
 
         sectionTop.setVisibility(View.GONE);
         sectionAnswer.setVisibility(View.VISIBLE);
-        flag = false;
+        questionShowing = false;
     }
 
     public void flip(){
-        if(flag) {
+        if(questionShowing) {
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
-            flag = false;
+            questionShowing = false;
         } else {
             sectionTop.setVisibility(View.VISIBLE);
             sectionAnswer.setVisibility(View.GONE);
-            flag = true;
+            questionShowing = true;
         }
 
     }
@@ -106,7 +106,7 @@ public class PlaceholderFragment extends Fragment {
 
         sectionAnswer.setVisibility(View.GONE);
         sectionTop.setVisibility(View.VISIBLE);
-        flag = true;
+        questionShowing = true;
     }
 
     public void showQuestionImage(){
@@ -128,19 +128,19 @@ public class PlaceholderFragment extends Fragment {
         FullScreenImageViewer.start(getActivity(), name);
     }
 
-    public static PlaceholderFragment newInstance(T_Vokabeln question, String leGrouo, int position, int totall, boolean erolling)
+    public static PlaceholderFragment newInstance(T_Vokabeln word, String lessonName, int position, int totall, boolean tbr)
     {
         PlaceholderFragment fragment = new PlaceholderFragment();
-        fragment.setWord(question);
+        fragment.setWord(word);
         Bundle args = new Bundle();
-        args.putString(ARGS_QUESTION_WORD, question.getLearnQuestionText());
+        args.putString(ARGS_QUESTION_WORD, word.getLearnQuestionText());
         // The word's id lets a fragment that the system recreates read its word again.
-        args.putLong(ARGS_WORD, question.getId());
-        args.putString(ARGS_CLASS_NAME, leGrouo);
+        args.putLong(ARGS_WORD, word.getId());
+        args.putString(ARGS_CLASS_NAME, lessonName);
         // Stored as passed, so the counter shows position/totall unchanged.
         args.putInt(ARGS_POSITION, position);
         args.putInt(ARGS_TOTAL, totall);
-        args.putBoolean("ARGS_TBR", erolling);
+        args.putBoolean("ARGS_TBR", tbr);
         fragment.setArguments(args);
        return fragment;
     }
@@ -194,7 +194,7 @@ public class PlaceholderFragment extends Fragment {
         if(getArguments().getBoolean("ARGS_TBR")){
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
-            flag = false;
+            questionShowing = false;
         }
 
         return rootView;
@@ -235,10 +235,10 @@ public class PlaceholderFragment extends Fragment {
      * PictureManager.instance receives mActivity there.
      */
     @Override
-    public void onAttach(Context activity){
-        super.onAttach(activity);
+    public void onAttach(Context context){
+        super.onAttach(context);
 
-        mActivity=(Activity) activity;
+        mActivity=(Activity) context;
     }
     @Override
     public void onAttach(Activity activity) {

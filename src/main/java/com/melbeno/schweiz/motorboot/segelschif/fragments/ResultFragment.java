@@ -100,7 +100,7 @@ public  class ResultFragment extends Fragment{
         // getArguments() is null unless arguments were set, as newInstance does, so creating the
         // fragment any other way fails here.
         if (getArguments().getString(NoLession)!=null) {
-            flip();
+            showNoLessonOnly();
         }
 
         result_btn_quit.setCustomTextFont(App.getCurrentFont(getActivity()));
@@ -117,7 +117,7 @@ public  class ResultFragment extends Fragment{
      * Of the three buttons, only the no-lesson button stays visible; the result button is left as
      * it is.
      */
-    private void flip() {
+    private void showNoLessonOnly() {
 
         result_btn_continue.setVisibility(View.GONE);
         result_btn_quit.setVisibility(View.GONE);

@@ -291,9 +291,9 @@ public class ResultFragments extends Fragment {
      */
     @SuppressWarnings("deprecation")
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
-        mActivity = (Activity) activity;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (Activity) context;
     }
 
     /**
