@@ -35,7 +35,7 @@ public class StoredDataTest {
     }
 
     @Test
-    public void theSeedHoldsWhatTheJobsNeed() {
+    public void theSeedHoldsWhatTheScreensNeed() {
         Realm realm = App.getRealm();
         List<T_Vokabeln> categories = realm.where(T_Vokabeln.class).distinct("CategorieName").findAll();
         assertEquals(2, categories.size());
