@@ -1,7 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
@@ -148,10 +147,7 @@ public class ClassActivity extends BaseActivity {
                 onBackPressed();
                 return true;
             case R.id.action_home:
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                finish();
+                returnToMainActivity();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -74,10 +74,7 @@ public class FavExamActivity extends BaseActivity {
                 onBackPressed();
                 return true;
             case R.id.action_home:
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                finish();
+                returnToMainActivity();
                 return true;
             default:
                 break;

@@ -1,6 +1,5 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -94,10 +93,7 @@ public class LearnQuestionActivity extends BaseActivity {
                 onBackPressed();
                 return true;
             case R.id.action_home:
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                finish();
+                returnToMainActivity();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

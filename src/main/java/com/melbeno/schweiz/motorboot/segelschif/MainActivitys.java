@@ -1,6 +1,5 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -51,13 +50,10 @@ public class MainActivitys extends BaseActivity implements NavigationView.OnNavi
     }
 
     /**
-     * Returns to MainActivity, as the action_home items of the other screens do.
+     * Returns to MainActivity; MainActivity itself only clears its back stack.
      */
     void showHome() {
-        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
-        finish();
+        returnToMainActivity();
     }
 
     public void setActionBarTitle(String title) {

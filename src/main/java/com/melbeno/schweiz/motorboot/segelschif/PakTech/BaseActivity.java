@@ -1,11 +1,13 @@
 package com.melbeno.schweiz.motorboot.segelschif.PakTech;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melbeno.schweiz.motorboot.segelschif.MainActivity;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 
 import us.com.melvonia.App;
@@ -34,5 +36,16 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         App.adjustFontScale(this, getResources().getConfiguration());
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Returns to MainActivity, as the action_home items of the screens do: CLEAR_TOP reuses an
+     * existing MainActivity and removes the screens above it, and this screen finishes too.
+     */
+    protected void returnToMainActivity() {
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 }
